@@ -1,0 +1,93 @@
+package com.galmera.magicswords.entities;
+
+import com.galmera.magicswords.init.ItemInit;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.ProjectileItemEntity;
+import net.minecraft.item.Item;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.EnderTeleportEvent;
+
+@OnlyIn(Dist.CLIENT)
+public class EEnderPearlEntity extends ProjectileItemEntity {
+    public EEnderPearlEntity(EntityType<? extends EEnderPearlEntity> entityType, World world) {
+        super((EntityType) entityType, world);
+    }
+
+    public EEnderPearlEntity(World worldIn, LivingEntity throwerIn) {
+        super(EntityType.field_200752_ar, throwerIn, worldIn);
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public EEnderPearlEntity(World worldIn, double x, double y, double z) {
+        super(EntityType.field_200752_ar, x, y, z, worldIn);
+    }
+
+    protected Item func_213885_i() {
+        return ItemInit.END_PEARL_E.get();
+    }
+
+    /**
+     * Deals 5 damage to the hit entity, with the thrower as the indirect source.
+     */
+    protected void func_213868_a(EntityRayTraceResult result) {
+        super.func_213868_a(result);
+        result.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), 5.0F);
+    }
+
+    /**
+     * Runs on both sides. The particles are spawned first, and the teleport and removal happen
+     * only on the server while this entity is still alive.
+     */
+    protected void func_70227_a(RayTraceResult result) {
+        super.func_70227_a(result);
+        Entity entity = this.func_234616_v_();
+
+        // Spawns 32 particles spread up to 2 blocks above the impact point, with random horizontal
+        // speed.
+        for(int i = 0; i < 32; ++i) {
+            this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, this.func_226277_ct_(), this.func_226278_cu_() + this.field_70146_Z.nextDouble() * 2.0D, this.func_226281_cx_(), this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
+        }
+
+        if (!this.field_70170_p.field_72995_K && !this.field_70128_L) {
+            if (entity instanceof ServerPlayerEntity) {
+                ServerPlayerEntity serverplayerentity = (ServerPlayerEntity)entity;
+                // Teleports the player only while their connection is open, they are in the same
+                // world and they are not sleeping. If any check fails, the pearl is still removed.
+                if (serverplayerentity.field_71135_a.func_147298_b().func_150724_d() && serverplayerentity.field_70170_p == this.field_70170_p && !serverplayerentity.func_70608_bn()) {
+                    EnderTeleportEvent event = new EnderTeleportEvent(serverplayerentity, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 5.0F);
+                    // A cancelled event skips the teleport. Otherwise the player moves to the
+                    // target the event reports, which listeners may have changed.
+                    if (!MinecraftForge.EVENT_BUS.post(event)) {
+
+                        // Dismounts the player first, so they are not left riding at the old spot.
+                        if (entity.func_184218_aH()) {
+                            entity.func_184210_p();
+                        }
+
+                        entity.func_70634_a(event.getTargetX(), event.getTargetY(), event.getTargetZ());
+                        // Clears fall distance so the teleport does not turn into fall damage.
+                        entity.field_70143_R = 0.0F;
+                    }
+                }
+            } else if (entity != null) {
+                entity.func_70634_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                entity.field_70143_R = 0.0F;
+            }
+
+            // Removal is server-side only; the client copy is removed when the server removes it.
+            this.func_70106_y();
+        }
+
+    }
+}

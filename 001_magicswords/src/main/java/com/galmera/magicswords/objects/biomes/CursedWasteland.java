@@ -1,0 +1,8 @@
+package com.galmera.magicswords.objects.biomes;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class CursedWasteland {
+
+}

@@ -1,0 +1,203 @@
+package com.galmera.magicswords.util.helpers.mastersword;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+
+/**
+ * Builds the tooltip lines that list the buffs a sword holds at its current soul count. Only the
+ * stored count and the ms thresholds steer the output; worldIn, flagIn and level are accepted but
+ * never read here.
+ */
+public class MasterControlInfo {
+
+    /**
+     * ms must hold at least 15 ascending thresholds, ms[0] through ms[14]. Each branch tests a
+     * half-open range [ms[i], ms[i+1]), so a shorter array throws ArrayIndexOutOfBoundsException
+     * once lvl reaches the end of the chain. If the thresholds are not ascending, a range comes
+     * out empty and its tier is never shown. The method only appends to tooltip and never clears
+     * it.
+     */
+    public static void addInfo(ItemStack stack, World worldIn, List<ITextComponent> tooltip,
+                               ITooltipFlag flagIn, int level, int[] ms, String tag) {
+
+        // Reads the soul count stored under tag in the stack's tag compound. A missing key reads
+        // as 0, so an item that has never killed anything falls through to the final else.
+        int lvl = stack.func_196082_o().func_74762_e(tag);
+        // The lowest tier starts at 1 rather than 0, so a count of 0 (or a negative one) skips
+        // every branch and ends in the "not absorbed" text. If ms[0] is 1 or less, this range is
+        // empty and the first buff tier shows from the first kill. Example: with ms[0] = 10, a
+        // count of 1 to 9 lands here.
+        if (lvl >= 1 && lvl < ms[0]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Not enough kills for buffs yet."));
+        } else if (lvl >= ms[0] && lvl < ms[1]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 1, Lifesteal 1"));
+        } else if (lvl >= ms[1] && lvl < ms[2]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 1, Lifesteal 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 1, Speed 1"));
+        } else if (lvl >= ms[2] && lvl < ms[3]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 2, Lifesteal 1, Slowness"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 1, Speed 1"));
+        } else if (lvl >= ms[3] && lvl < ms[4]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 2, Lifesteal 1, Slowness 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 1, Speed 1, Strength 1, Resistance 1"));
+        } else if (lvl >= ms[4] && lvl < ms[5]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 3, Lifesteal 1, Slowness 1, Poison 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 1, Speed 1, Strength 1, Resistance 1"));
+        } else if (lvl >= ms[5] && lvl < ms[6]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 3, Lifesteal 1, Slowness 1, Poison 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 1, Speed 2, Strength 1, Resistance 1"));
+            // This tier is the first to overflow into a separate line with no "Right click:"
+            // prefix. The line carries on the right-click list from the line above.
+            tooltip.add(new StringTextComponent(TextFormatting.GREEN + "Haste 1"));
+        } else if (lvl >= ms[6] && lvl < ms[7]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 3, Lifesteal 2, Slowness 2, Poison 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 1, Speed 2, Strength 1, Resistance 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.GREEN + "Haste 1"));
+        } else if (lvl >= ms[7] && lvl < ms[8]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 3, Lifesteal 2, Slowness 2, Poison 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 2, Speed 2, Strength 1, Resistance 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.GREEN + "Haste 1, Fire Resistance"));
+        } else if (lvl >= ms[8] && lvl < ms[9]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 4, Lifesteal 2, Slowness 2, Poison 1, Wither 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 2, Speed 2, Strength 1, Resistance 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.GREEN + "Haste 1, Fire Resistance"));
+        } else if (lvl >= ms[9] && lvl < ms[10]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 4, Lifesteal 2, Slowness 2, Poison 1, Wither 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 2, Speed 3, Strength 3, Resistance 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.GREEN + "Haste 1, Fire Resistance"));
+        } else if (lvl >= ms[10] && lvl < ms[11]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 5, Lifesteal 3, Slowness 2, Poison 1, Wither 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 2, Speed 3, Strength 3, Resistance 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.GREEN + "Haste 1, Fire Resistance"));
+        } else if (lvl >= ms[11] && lvl < ms[12]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 5, Lifesteal 3, Slowness 2, Poison 1, Wither 1"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 2, Speed 3, Strength 3, Resistance 3"));
+            tooltip.add(new StringTextComponent(TextFormatting.GREEN + "Haste 3, Fire Resistance"));
+        } else if (lvl >= ms[12] && lvl < ms[13]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 5, Lifesteal 3, Slowness 2, Poison 3, Wither 3"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 2, Speed 3, Strength 3, Resistance 3"));
+            tooltip.add(new StringTextComponent(TextFormatting.GREEN + "Haste 3, Fire resistance"));
+        } else if (lvl >= ms[13] && lvl < ms[14]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 5, Lifesteal 3, Slowness 2, Poison 3, Wither 3"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 2, Speed 3, Strength 3, Resistance 3"));
+            tooltip.add(new StringTextComponent(TextFormatting.GREEN + "Haste 3, Fire resistance"));
+            // The held-item note first appears at the ms[13] tier and is kept in the final tier
+            // too. Any later tier added above this one must also repeat it.
+            tooltip.add(new StringTextComponent(TextFormatting.DARK_GREEN +
+                    "When holding this item you gain all right click effects!"));
+        } else if (lvl >= ms[14]) {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have absorbed " + lvl + " souls."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "The sword is fully upgraded!"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Your current buffs are:"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Attacks: " + TextFormatting.GREEN + "Damage 6, Lifesteal 4, Slowness 2, Poison 3, Wither 3"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Right click: " + TextFormatting.GREEN + "Jump boost 2, Speed 3, Strength 3, Resistance 3"));
+            tooltip.add(new StringTextComponent(TextFormatting.GREEN + "Haste 3, Fire resistance"));
+            tooltip.add(new StringTextComponent(TextFormatting.DARK_GREEN +
+                    "When holding this item you gain all right click effects!"));
+        } else {
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "You have not absorbed any souls yet."));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "Kill something to absorb their power"));
+            tooltip.add(new StringTextComponent(TextFormatting.AQUA +
+                    "and infuse the sword for powerful effects!"));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.galmera.magicswords.objects.items;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+
+/**
+ * Item that always glints and always shows uncommon rarity.
+ */
+public class MagicItem extends Item{
+
+	public MagicItem(Properties properties) {
+		super(properties);
+	}
+	
+	@Override
+	public boolean func_77636_d(ItemStack itemstack) {
+		return true;
+	}
+	
+	@Override
+	public Rarity func_77613_e(ItemStack stack) {
+		return Rarity.UNCOMMON;
+	}
+
+}

@@ -1,0 +1,96 @@
+package com.galmera.magicswords.entities;
+
+import com.galmera.magicswords.init.EntityInit;
+import com.galmera.magicswords.init.ItemInit;
+import com.galmera.magicswords.materials.ModDamageSource;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.ForgeEventFactory;
+
+public class MagmaballEntity extends AbstractMagmaballEntity {
+
+	/**
+	 * Blast strength, default 2. It is written and read under the "ExplosionPower" key, so it
+	 * survives a save and reload.
+	 */
+	public int explosionPower = 2;
+	
+	public MagmaballEntity(EntityType<? extends MagmaballEntity> entityType, World worldIn, double x,
+			double y, double z, double accelX, double accelY, double accelZ) {
+		super(entityType, worldIn, x, y, z, accelX, accelY, accelZ);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public MagmaballEntity(World worldIn, double x, double y, double z, double accelX,
+			double accelY, double accelZ) {
+		super(EntityInit.MAGMABALL.get(), worldIn, x, y, z, accelX, accelY,
+				accelZ);
+	}
+	
+	public MagmaballEntity(World worldIn, LivingEntity shooter, double accelX, double accelY,
+			double accelZ) {
+		super(EntityType.field_200767_G, shooter, accelX, accelY, accelZ, worldIn);
+	}
+
+	/**
+	 * Called when this magmaball hits a block or entity.
+	 */
+	protected void func_70227_a(RayTraceResult result) {
+	   super.func_70227_a(result);
+	   if (!this.field_70170_p.field_72995_K) {
+	      // The mob-griefing result sets the explosion's fire flag. The mode is NONE in both
+	      // branches.
+	      boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
+	      this.field_70170_p.func_217398_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float)this.explosionPower, flag, flag ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+	      // Removed after its first server-side impact, so each ball explodes only once.
+	      this.func_70106_y();
+	   }
+	}
+
+	public ItemStack func_184543_l() {
+		return new ItemStack(ItemInit.MAGMABALL.get());
+	}
+	
+	/**
+	 * Called when the magmaball hits an entity
+	 */
+	protected void func_213868_a(EntityRayTraceResult result) {
+		super.func_213868_a(result);
+		if (!this.field_70170_p.field_72995_K) {
+			Entity entity = result.func_216348_a();
+			Entity entity1 = this.func_234616_v_();
+			// Server only. The target takes 15 damage from this ball, credited to its owner. The
+			// follow-up call needs a LivingEntity owner, hence the instanceof check.
+			entity.func_70097_a(ModDamageSource.func_233547_a_(this, entity1), 15.0F);
+			if (entity1 instanceof LivingEntity) {
+				this.func_174815_a((LivingEntity)entity1, entity);
+			}
+		}
+	   
+	}
+
+	public void func_213281_b(CompoundNBT compound) {
+	   super.func_213281_b(compound);
+	   compound.func_74768_a("ExplosionPower", this.explosionPower);
+	}
+
+	public void func_70037_a(CompoundNBT compound) {
+	   super.func_70037_a(compound);
+	   // Type 99 matches any numeric tag. Without the key, the value already in the field is kept.
+	   if (compound.func_150297_b("ExplosionPower", 99)) {
+	      this.explosionPower = compound.func_74762_e("ExplosionPower");
+	   }
+
+	}
+	
+}

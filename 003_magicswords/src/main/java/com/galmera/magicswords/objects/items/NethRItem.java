@@ -1,0 +1,110 @@
+package com.galmera.magicswords.objects.items;
+
+import com.galmera.magicswords.entities.MagmaballEntity;
+import com.galmera.magicswords.util.helpers.KeyboardHelper;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.SwordItem;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+
+/**
+ * Sword that sets struck targets on fire and throws a magma ball on right-click.
+ */
+public class NethRItem extends SwordItem {
+
+	public NethRItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builderIn) {
+		super(tier, attackDamageIn, attackSpeedIn, builderIn);
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn){
+	    if (KeyboardHelper.isHoldingShift()) {
+	        tooltip.add(new StringTextComponent(TextFormatting.AQUA + "BOOM!!"));
+	        tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Set your foes ablaze."));
+	        tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Rightclick to throw a powerful fireball."));
+	    } 
+	    else { 
+	        tooltip.add(new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold SHIFT for more information"));
+	    }     
+	    super.func_77624_a(stack, worldIn, tooltip, flagIn);
+	}
+	
+	@Override
+	public boolean func_77636_d(ItemStack stack) {
+		return true;
+	}
+	
+	 @Override
+	  public Rarity func_77613_e(ItemStack stack)
+	  {
+	    // A new Rarity named "LEGEND" is created on every call rather than kept in a field.
+	    Rarity legend = Rarity.create("LEGEND", TextFormatting.GOLD);
+
+	    return legend;
+	  }
+	 
+	@Override
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		// Sets the target burning for 200 (a count in the engine's own unit), before the normal
+		// hit handling runs.
+		target.func_70015_d(200);
+		return super.func_77644_a(stack, target, attacker);
+	}
+	
+	@Override
+	  public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity)
+	  {
+	    player.func_184810_cG();
+	    return super.onLeftClickEntity(stack, player, entity);
+	  }
+
+	@Override
+    public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
+	    // Only players are acted on here; other holders go straight to the default update.
+	    if (entityIn instanceof PlayerEntity) {
+	        entityIn.func_180427_aV();
+	    }
+	    super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
+	}
+	
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+			// Pitch lands between about 0.33 and 0.5, since the random divisor runs from 0.8 to
+			// 1.2.
+			worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187616_bj, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+		
+	        playerIn.func_195064_c(new EffectInstance(Effects.field_76426_n, 100));
+	    	// Cooldown of 40 ticks is applied on both sides, before the projectile is spawned.
+	    	playerIn.func_184811_cZ().func_185145_a(this, 40);
+
+	        // Only the server spawns the projectile
+	        if (!worldIn.field_72995_K) {
+	        	// The 0, -0.8, 0 arguments are passed to the entity constructor before the heading
+	        	// is set below.
+	        	MagmaballEntity magmaballEntity = new MagmaballEntity(worldIn, playerIn, 0, -0.8, 0);
+	        	// Aims along the player's pitch and yaw at speed 3.5 with zero inaccuracy.
+	        	magmaballEntity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0, 3.5F, 0);
+		        worldIn.func_217376_c(magmaballEntity);
+			}
+	        return super.func_77659_a(worldIn, playerIn, handIn);
+	    }
+	
+}

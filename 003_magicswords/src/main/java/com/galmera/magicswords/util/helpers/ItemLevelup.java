@@ -1,0 +1,8 @@
+package com.galmera.magicswords.util.helpers;
+
+/**
+ * Holds no members.
+ */
+public class ItemLevelup {
+
+}
