@@ -2,6 +2,9 @@ package com.galmera.magicswords.init;
 
 import com.galmera.magicswords.Main;
 import com.galmera.magicswords.materials.ModToolTier;
+import com.galmera.magicswords.objects.items.WandItem;
+import com.galmera.magicswords.objects.items.bows.BowRapidItem;
+import com.galmera.magicswords.objects.items.bows.BowUltimateItem;
 import com.galmera.magicswords.objects.items.common.CommonItem;
 import com.galmera.magicswords.objects.items.common.CommonMItem;
 import com.galmera.magicswords.objects.items.common.CoreItem;
@@ -9,6 +12,8 @@ import com.galmera.magicswords.objects.items.common.CoreUItem;
 import com.galmera.magicswords.objects.items.common.DesGItem;
 import com.galmera.magicswords.objects.items.common.MagicItem;
 import com.galmera.magicswords.objects.items.common.TriItem;
+import com.galmera.magicswords.objects.items.shields.ShieldLvlItem;
+import com.galmera.magicswords.objects.items.swords.LightsaberItem;
 import com.galmera.magicswords.objects.items.swords.NethAItem;
 import com.galmera.magicswords.objects.items.swords.NethDItem;
 import com.galmera.magicswords.objects.items.swords.NethEItem;
@@ -18,7 +23,13 @@ import com.galmera.magicswords.objects.items.swords.NethRItem;
 import com.galmera.magicswords.objects.items.swords.NethSItem;
 import com.galmera.magicswords.objects.items.swords.NethTItem;
 import com.galmera.magicswords.objects.items.swords.NethUItem;
+import com.galmera.magicswords.objects.items.swords.SwordMasterItem;
 import com.galmera.magicswords.objects.items.swords.SwordPowerupItem;
+import com.galmera.magicswords.objects.items.tools.ToolAxeItem;
+import com.galmera.magicswords.objects.items.tools.ToolHoeItem;
+import com.galmera.magicswords.objects.items.tools.ToolPickItem;
+import com.galmera.magicswords.objects.items.tools.ToolPowerItem;
+import com.galmera.magicswords.objects.items.tools.ToolShovelItem;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -47,6 +58,8 @@ public class ItemInit {
 	// Not placed in any creative tab
 	public static final RegistryObject<Item> SWORD_SLASH
 			= ITEMS.register("sword_slash", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> LIGHTNING_BOLT
+			= ITEMS.register("lightningbolt", () -> new Item(new Item.Properties()));
     /**
      * Registry names such as "gemruby" are stored in saved worlds and used by asset and recipe
      * files. Renaming one drops existing stacks of that item, so change the Java field name
@@ -192,4 +205,31 @@ public class ItemInit {
      */
     public static final RegistryObject<SwordItem> SWORD_POWERUP_ITEM
             = ITEMS.register("sword_powerup_item", () -> new SwordPowerupItem(ModToolTier.NETHERITE, 8, -2.4f, new Item.Properties().func_200916_a(tab).func_234689_a_()));
+
+    /**
+     * The lightsaber and the master sword are swords like the ones above; the tools, the shield,
+     * the bows and the wand keep the default stack size.
+     */
+    public static final RegistryObject<SwordItem> LIGHTSABER
+            = ITEMS.register("lightsaber", () -> new LightsaberItem(ModToolTier.SABER, 8, -2.4f, new Item.Properties().func_200916_a(tab).func_234689_a_()));
+    public static final RegistryObject<SwordItem> SWORD_MASTER
+            = ITEMS.register("sword_master", () -> new SwordMasterItem(ModToolTier.ULTIMATE, 8, -2.4f, new Item.Properties().func_200916_a(tab).func_234689_a_()));
+    public static final RegistryObject<Item> TOOL_POWER
+            = ITEMS.register("tool_power", () -> new ToolPowerItem(ModToolTier.NETHERITE, 1, -2.8f, new Item.Properties().func_200916_a(tab)));
+    public static final RegistryObject<Item> TOOL_PICK
+            = ITEMS.register("tool_pick", () -> new ToolPickItem(ModToolTier.NETHERITE, 1, -2.8f, new Item.Properties().func_200916_a(tab)));
+    public static final RegistryObject<Item> TOOL_AXE
+            = ITEMS.register("tool_axe", () -> new ToolAxeItem(ModToolTier.NETHERITE, 5.0f, -3.0f, new Item.Properties().func_200916_a(tab)));
+    public static final RegistryObject<Item> TOOL_SHOVEL
+            = ITEMS.register("tool_shovel", () -> new ToolShovelItem(ModToolTier.NETHERITE, 1.5f, -3.0f, new Item.Properties().func_200916_a(tab)));
+    public static final RegistryObject<Item> TOOL_HOE
+            = ITEMS.register("tool_hoe", () -> new ToolHoeItem(ModToolTier.NETHERITE, -4, 0.0f, new Item.Properties().func_200916_a(tab)));
+    public static final RegistryObject<Item> SHIELD_LVL
+            = ITEMS.register("shield_lvl", () -> new ShieldLvlItem(new Item.Properties().func_200916_a(tab)));
+    public static final RegistryObject<Item> BOW_RAPID
+            = ITEMS.register("bow_rapid", () -> new BowRapidItem(new Item.Properties().func_200916_a(tab)));
+    public static final RegistryObject<Item> BOW_ULTIMATE
+            = ITEMS.register("bow_ultimate", () -> new BowUltimateItem(new Item.Properties().func_200916_a(tab)));
+    public static final RegistryObject<Item> WAND
+            = ITEMS.register("wand", () -> new WandItem(new Item.Properties().func_200916_a(tab)));
 }

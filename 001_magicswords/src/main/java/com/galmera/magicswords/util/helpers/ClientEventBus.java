@@ -1,6 +1,7 @@
 package com.galmera.magicswords.util.helpers;
 
 import com.galmera.magicswords.init.ItemInit;
+import com.galmera.magicswords.util.helpers.lightsaber.LightsaberNBT;
 import com.galmera.magicswords.util.helpers.swordpower.SwordPowerNBT;
 
 import net.minecraft.item.ItemModelsProperties;
@@ -14,5 +15,7 @@ public class ClientEventBus {
         // Registers the "magicswords:level" model property for the powerup sword, so its model can
         // switch on the value SwordPowerNBT returns.
         ItemModelsProperties.func_239418_a_(ItemInit.SWORD_POWERUP_ITEM.get(), new ResourceLocation("magicswords", "level"), new SwordPowerNBT());
+        // "magicswords:color" gives the lightsaber's colour and state from LightsaberNBT.
+        ItemModelsProperties.func_239418_a_(ItemInit.LIGHTSABER.get(), new ResourceLocation("magicswords", "color"), new LightsaberNBT());
     }
 }

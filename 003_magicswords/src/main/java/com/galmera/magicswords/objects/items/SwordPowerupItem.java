@@ -4,8 +4,8 @@ import com.galmera.magicswords.util.helpers.KeyboardHelper;
 import com.galmera.magicswords.util.helpers.SwordPowerCtrlShiftInfo;
 import com.galmera.magicswords.util.helpers.SwordPowerEnchantments;
 import com.galmera.magicswords.util.helpers.SwordPowerHitEntity;
-import com.galmera.magicswords.util.helpers.SwordPowerRCEffects;
-import com.galmera.magicswords.util.helpers.SwordPowerShiftInfo;
+import com.galmera.magicswords.util.helpers.swordpower.SwordPowerRCEffects;
+import com.galmera.magicswords.util.helpers.swordpower.SwordPowerShiftInfo;
 
 import java.util.List;
 

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's net.minecraft.item.SwordItem: a plain in-memory version of what the mod calls.
+package net.minecraft.item;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.Hand;
+
+public class SwordItem extends TieredItem {
+    private final float attackDamage;
+    private final float attackSpeed;
+
+    public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+        super(tier, properties);
+        this.attackDamage = (float) attackDamage + tier.func_200929_c();
+        this.attackSpeed = attackSpeed;
+    }
+
+    public float getAttackDamage() {
+        return attackDamage;
+    }
+
+    public float getAttackSpeed() {
+        return attackSpeed;
+    }
+
+    /** Wears the sword by one use. */
+    @Override
+    public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        stack.func_222118_a(1, attacker, entity -> entity.func_213334_d(Hand.MAIN_HAND));
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's net.minecraft.util.ActionResult: a plain in-memory version of what the mod calls.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+    private final ActionResultType type;
+    private final T result;
+
+    public ActionResult(ActionResultType type, T result) {
+        this.type = type;
+        this.result = result;
+    }
+
+    public static <T> ActionResult<T> resultPass(T result) {
+        return new ActionResult<>(ActionResultType.PASS, result);
+    }
+
+    public static <T> ActionResult<T> func_226249_b_(T result) {
+        return new ActionResult<>(ActionResultType.CONSUME, result);
+    }
+
+    public static <T> ActionResult<T> func_226251_d_(T result) {
+        return new ActionResult<>(ActionResultType.FAIL, result);
+    }
+
+    public ActionResultType getType() {
+        return type;
+    }
+
+    public T getResult() {
+        return result;
+    }
+}
