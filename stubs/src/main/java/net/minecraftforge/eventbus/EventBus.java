@@ -30,7 +30,7 @@ public class EventBus implements IEventBus {
                 throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent but does not take one Event");
             }
             Object receiver = isClass ? null : target;
-            addListener(subscribe.priority(), subscribe.receiveCanceled(), method.getParameterTypes()[0].asSubclass(Event.class), event -> {
+            add(target, subscribe.priority(), subscribe.receiveCanceled(), method.getParameterTypes()[0], event -> {
                 try {
                     method.invoke(receiver, event);
                 } catch (InvocationTargetException e) {
@@ -43,9 +43,18 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-        listeners.add(new Listener(priority, receiveCanceled, eventType, consumer));
+    public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
+        add(consumer, priority, receiveCanceled, eventType, consumer);
+    }
+
+    private synchronized void add(Object owner, EventPriority priority, boolean receiveCanceled, Class<?> eventType, Consumer<?> consumer) {
+        listeners.add(new Listener(owner, priority, receiveCanceled, eventType, consumer));
         listeners.sort(Comparator.comparing(listener -> listener.priority));
+    }
+
+    @Override
+    public synchronized void unregister(Object target) {
+        listeners.removeIf(listener -> listener.owner == target);
     }
 
     @Override
@@ -64,12 +73,14 @@ public class EventBus implements IEventBus {
     }
 
     private static final class Listener {
+        final Object owner;
         final EventPriority priority;
         final boolean receiveCanceled;
         final Class<?> eventType;
         final Consumer<?> consumer;
 
-        Listener(EventPriority priority, boolean receiveCanceled, Class<?> eventType, Consumer<?> consumer) {
+        Listener(Object owner, EventPriority priority, boolean receiveCanceled, Class<?> eventType, Consumer<?> consumer) {
+            this.owner = owner;
             this.priority = priority;
             this.receiveCanceled = receiveCanceled;
             this.eventType = eventType;

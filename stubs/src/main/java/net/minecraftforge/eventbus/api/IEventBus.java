@@ -7,6 +7,9 @@ public interface IEventBus {
     /** Subscribes the @SubscribeEvent methods: the static ones of a Class, else the instance ones of an object. */
     void register(Object target);
 
+    /** Removes what register(target) or addListener(..., consumer) subscribed. */
+    void unregister(Object target);
+
     <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer);
 
     /** Hands the event to each listener of its type in priority order; true when it ends canceled. */
