@@ -6,6 +6,7 @@ import com.galmera.magicswords.enchantments.EnderBane;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.boss.dragon.EnderDragonEntity;
 import net.minecraft.item.ItemStack;
@@ -27,15 +28,14 @@ public class EnderBaneEvent {
         // This is the entity taking the damage, not the attacker.
         LivingEntity entity = event.getEntityLiving();
 
-        // Reads the held stack from the damaged entity itself.
-        ItemStack swordItem = entity.func_184614_ca();
-        // The result of this call is discarded, so it has no effect on the damage.
-        event.getSource().func_76346_g();
+        // Reads the held stack of the attacker, the damage source's true source, when it is living.
+        Entity attacker = event.getSource().func_76346_g();
+        ItemStack swordItem = attacker instanceof LivingEntity ? ((LivingEntity) attacker).func_184614_ca() : ItemStack.field_190927_a;
         // Get Enchantments From ItemStack
         Map<Enchantment, Integer> enchantmentFromItemStack = EnchantmentHelper.func_82781_a(swordItem);
 
         // If the EnderBane Enchantment Has Been Found
-        if (enchantmentFromItemStack instanceof EnderBane) {
+        if (enchantmentFromItemStack.keySet().stream().anyMatch(EnderBane.class::isInstance)) {
             // The override applies only when the damaged entity is the Ender Dragon.
             if (entity instanceof EnderDragonEntity)
             {
