@@ -1,6 +1,6 @@
 package com.galmera.magicswords.util.helpers.toolpower;
 
-import com.galmera.magicswords.objects.items.swords.SwordPowerupItem;
+import com.galmera.magicswords.objects.items.tools.ToolPowerItem;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -18,8 +18,8 @@ public class ToolPowerRCEffects {
 	public static void rcEffects(World worldIn, PlayerEntity playerIn, Hand handIn, int maxCharges, int[] milestones, String charges_counter) {
 		ItemStack stack = playerIn.func_184614_ca();
 		Item sword = stack.func_77973_b();
-		// Only SwordPowerupItem stacks are read; any other item gets no effects.
-		if(sword instanceof SwordPowerupItem) {
+		// Only ToolPowerItem stacks are read; any other item gets no effects.
+		if(sword instanceof ToolPowerItem) {
 			int currentKills = stack.func_196082_o().func_74762_e(charges_counter);
 			if(currentKills >= milestones[1]) {
 				playerIn.func_195064_c(new EffectInstance(Effects.field_76430_j, 200));
