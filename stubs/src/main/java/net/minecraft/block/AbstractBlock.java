@@ -15,10 +15,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         this.properties = properties;
     }
 
-    public AbstractBlock.Properties getProperties() {
-        return properties;
-    }
-
     public static class Properties {
         public final Material material;
         public final MaterialColor mapColor;

@@ -95,10 +95,6 @@ public abstract class Entity implements IForgeEntity {
         return ridingEntity != null;
     }
 
-    public void startRiding(Entity vehicle) {
-        ridingEntity = vehicle;
-    }
-
     public void func_184210_p() {
         ridingEntity = null;
     }

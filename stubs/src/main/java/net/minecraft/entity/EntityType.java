@@ -23,10 +23,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         this.id = id;
     }
 
-    public EntityClassification getClassification() {
-        return classification;
-    }
-
     public float getWidth() {
         return width;
     }

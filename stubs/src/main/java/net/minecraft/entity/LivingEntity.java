@@ -48,10 +48,6 @@ public class LivingEntity extends Entity {
         this.health = Math.max(0.0F, Math.min(health, maxHealth));
     }
 
-    public float getMaxHealth() {
-        return maxHealth;
-    }
-
     public void setMaxHealth(float maxHealth) {
         this.maxHealth = maxHealth;
         this.health = maxHealth;
@@ -96,10 +92,6 @@ public class LivingEntity extends Entity {
             current.combine(effect);
         }
         return true;
-    }
-
-    public boolean isPotionActive(Effect effect) {
-        return activePotions.containsKey(effect);
     }
 
     public EffectInstance getActivePotionEffect(Effect effect) {
@@ -161,18 +153,6 @@ public class LivingEntity extends Entity {
         return !activeItemStack.func_190926_b();
     }
 
-    public int getItemInUseCount() {
-        return itemInUseCount;
-    }
-
-    /** Lets go of the used item, which is told how much use time was left. */
-    public void stopActiveHand() {
-        if (isHandActive()) {
-            activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, itemInUseCount);
-            activeItemStack = ItemStack.field_190927_a;
-        }
-    }
-
     public boolean func_184585_cz() {
         return isHandActive() && activeItemStack.func_77973_b().func_77661_b(activeItemStack) == UseAction.BLOCK
                 && activeItemStack.func_77973_b().func_77626_a(activeItemStack) - itemInUseCount >= 5;
@@ -184,10 +164,6 @@ public class LivingEntity extends Entity {
 
     public boolean func_70608_bn() {
         return sleeping;
-    }
-
-    public void setSleeping(boolean sleeping) {
-        this.sleeping = sleeping;
     }
 
     public ItemStack func_213356_f(ItemStack weapon) {

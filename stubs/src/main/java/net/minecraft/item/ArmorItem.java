@@ -10,8 +10,4 @@ public class ArmorItem extends Item {
         super(properties);
         this.slot = slot;
     }
-
-    public EquipmentSlotType getEquipmentSlot() {
-        return slot;
-    }
 }

@@ -42,16 +42,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
         return group;
     }
 
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
-
     public int getMaxDamage() {
         return maxDamage;
-    }
-
-    public boolean isImmuneToFire() {
-        return immuneToFire;
     }
 
     public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag) {

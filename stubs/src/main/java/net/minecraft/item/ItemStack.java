@@ -62,10 +62,6 @@ public final class ItemStack {
         return tag;
     }
 
-    public void setTag(@Nullable CompoundNBT tag) {
-        this.tag = tag;
-    }
-
     public CompoundNBT func_196082_o() {
         if (tag == null) {
             tag = new CompoundNBT();
@@ -122,14 +118,6 @@ public final class ItemStack {
 
     public boolean isEnchanted() {
         return !func_77986_q().isEmpty();
-    }
-
-    public Rarity getRarity() {
-        return func_77973_b().func_77613_e(this);
-    }
-
-    public boolean hasEffect() {
-        return func_77973_b().func_77636_d(this);
     }
 
     public int getDamage() {

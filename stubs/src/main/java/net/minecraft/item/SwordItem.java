@@ -18,10 +18,6 @@ public class SwordItem extends TieredItem {
         return attackDamage;
     }
 
-    public float getAttackSpeed() {
-        return attackSpeed;
-    }
-
     /** Wears the sword by one use. */
     @Override
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {

@@ -57,10 +57,6 @@ public class CompoundNBT implements INBT {
         values.put(key, value);
     }
 
-    public short getShort(String key) {
-        return number(key).shortValue();
-    }
-
     public void putShort(String key, short value) {
         values.put(key, value);
     }

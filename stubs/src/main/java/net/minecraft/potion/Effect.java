@@ -16,14 +16,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
         this.liquidColor = liquidColor;
     }
 
-    public EffectType getEffectType() {
-        return type;
-    }
-
-    public int getLiquidColor() {
-        return liquidColor;
-    }
-
     /** Vanilla effects' own per-tick work is not played by the stand-in. */
     public void func_76394_a(LivingEntity entity, int amplifier) {
     }

@@ -21,7 +21,7 @@ public class ForgeEventFactory {
 
     /** The charge after ArrowLooseEvent's listeners, or -1 when one canceled it. */
     public static int onArrowLoose(ItemStack stack, World world, PlayerEntity player, int charge, boolean hasAmmo) {
-        ArrowLooseEvent event = new ArrowLooseEvent(player, stack, world, charge, hasAmmo);
+        ArrowLooseEvent event = new ArrowLooseEvent(player, charge);
         if (MinecraftForge.EVENT_BUS.post(event)) {
             return -1;
         }
@@ -30,7 +30,7 @@ public class ForgeEventFactory {
 
     /** The result a listener of ArrowNockEvent set, or null to let the bow act. */
     public static ActionResult<ItemStack> onArrowNock(ItemStack stack, World world, PlayerEntity player, Hand hand, boolean hasAmmo) {
-        ArrowNockEvent event = new ArrowNockEvent(player, stack, hand, world, hasAmmo);
+        ArrowNockEvent event = new ArrowNockEvent(player);
         MinecraftForge.EVENT_BUS.post(event);
         return event.getAction();
     }

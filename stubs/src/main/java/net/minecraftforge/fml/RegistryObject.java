@@ -22,10 +22,6 @@ public final class RegistryObject<T> {
         return name;
     }
 
-    public boolean isPresent() {
-        return value != null;
-    }
-
     public void updateReference(T value) {
         this.value = value;
     }

@@ -10,35 +10,12 @@ import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
-    private final World world;
-    private final BlockPos pos;
-    private final BlockState state;
-
-    public BlockEvent(World world, BlockPos pos, BlockState state) {
-        this.world = world;
-        this.pos = pos;
-        this.state = state;
-    }
-
-    public World getWorld() {
-        return world;
-    }
-
-    public BlockPos getPos() {
-        return pos;
-    }
-
-    public BlockState getState() {
-        return state;
-    }
-
     /** A player breaks a block; the experience it drops starts as the block's own, by the tool's fortune and silk touch. */
     public static class BreakEvent extends BlockEvent {
         private final PlayerEntity player;
         private int exp;
 
         public BreakEvent(World world, BlockPos pos, BlockState state, PlayerEntity player) {
-            super(world, pos, state);
             this.player = player;
             int fortune = EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, player.func_184614_ca());
             int silkTouch = EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, player.func_184614_ca());

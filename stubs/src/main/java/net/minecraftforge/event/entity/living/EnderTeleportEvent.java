@@ -4,17 +4,15 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.entity.LivingEntity;
 
 public class EnderTeleportEvent extends LivingEvent {
-    private double targetX;
-    private double targetY;
-    private double targetZ;
-    private final float attackDamage;
+    private final double targetX;
+    private final double targetY;
+    private final double targetZ;
 
     public EnderTeleportEvent(LivingEntity entity, double targetX, double targetY, double targetZ, float attackDamage) {
         super(entity);
         this.targetX = targetX;
         this.targetY = targetY;
         this.targetZ = targetZ;
-        this.attackDamage = attackDamage;
     }
 
     @Override
@@ -32,21 +30,5 @@ public class EnderTeleportEvent extends LivingEvent {
 
     public double getTargetZ() {
         return targetZ;
-    }
-
-    public void setTargetX(double targetX) {
-        this.targetX = targetX;
-    }
-
-    public void setTargetY(double targetY) {
-        this.targetY = targetY;
-    }
-
-    public void setTargetZ(double targetZ) {
-        this.targetZ = targetZ;
-    }
-
-    public float getAttackDamage() {
-        return attackDamage;
     }
 }

@@ -2,22 +2,15 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
+/** A player lets go of a drawn bow after charge ticks; a listener may cancel the shot. */
 public class ArrowLooseEvent extends LivingEvent {
-    private final ItemStack bow;
-    private final World world;
-    private final boolean hasAmmo;
-    private int charge;
+    private final int charge;
 
-    public ArrowLooseEvent(PlayerEntity player, ItemStack bow, World world, int charge, boolean hasAmmo) {
+    public ArrowLooseEvent(PlayerEntity player, int charge) {
         super(player);
-        this.bow = bow;
-        this.world = world;
         this.charge = charge;
-        this.hasAmmo = hasAmmo;
     }
 
     @Override
@@ -25,23 +18,7 @@ public class ArrowLooseEvent extends LivingEvent {
         return true;
     }
 
-    public ItemStack getBow() {
-        return bow;
-    }
-
-    public World getWorld() {
-        return world;
-    }
-
-    public boolean hasAmmo() {
-        return hasAmmo;
-    }
-
     public int getCharge() {
         return charge;
-    }
-
-    public void setCharge(int charge) {
-        this.charge = charge;
     }
 }
