@@ -11,13 +11,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<EnderPearlEntity> field_200752_ar = EntityType.Builder.<EnderPearlEntity>func_220319_a(EntityClassification.MISC).func_220321_a(0.25F, 0.25F).func_206830_a("minecraft:ender_pearl");
     public static final EntityType<LightningBoltEntity> field_200728_aG = EntityType.Builder.<LightningBoltEntity>func_220319_a(EntityClassification.MISC).func_220321_a(0.0F, 0.0F).func_206830_a("minecraft:lightning_bolt");
 
-    private final EntityClassification classification;
     private final float width;
     private final float height;
     private final String id;
 
-    private EntityType(EntityClassification classification, float width, float height, String id) {
-        this.classification = classification;
+    private EntityType(float width, float height, String id) {
         this.width = width;
         this.height = height;
         this.id = id;
@@ -37,16 +35,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     }
 
     public static class Builder<T extends Entity> {
-        private final EntityClassification classification;
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private Builder(EntityClassification classification) {
-            this.classification = classification;
-        }
-
         public static <T extends Entity> EntityType.Builder<T> func_220319_a(EntityClassification classification) {
-            return new EntityType.Builder<>(classification);
+            return new EntityType.Builder<>();
         }
 
         public EntityType.Builder<T> func_220321_a(float width, float height) {
@@ -56,7 +49,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         }
 
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(classification, width, height, id);
+            return new EntityType<>(width, height, id);
         }
     }
 }

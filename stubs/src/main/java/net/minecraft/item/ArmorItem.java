@@ -4,10 +4,7 @@ package net.minecraft.item;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
-    private final EquipmentSlotType slot;
-
     public ArmorItem(EquipmentSlotType slot, Item.Properties properties) {
         super(properties);
-        this.slot = slot;
     }
 }

@@ -24,13 +24,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
     private final ItemGroup group;
     private final int maxStackSize;
     protected int maxDamage;
-    private final boolean immuneToFire;
 
     public Item(Item.Properties properties) {
         this.group = properties.group;
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.immuneToFire = properties.immuneToFire;
     }
 
     @Override
@@ -104,7 +102,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
         private ItemGroup group;
         private int maxStackSize = 64;
         private int maxDamage;
-        private boolean immuneToFire;
 
         public Item.Properties func_200916_a(ItemGroup group) {
             this.group = group;
@@ -117,7 +114,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
         }
 
         public Item.Properties func_234689_a_() {
-            this.immuneToFire = true;
             return this;
         }
     }

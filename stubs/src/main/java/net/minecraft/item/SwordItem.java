@@ -6,12 +6,10 @@ import net.minecraft.util.Hand;
 
 public class SwordItem extends TieredItem {
     private final float attackDamage;
-    private final float attackSpeed;
 
     public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, properties);
         this.attackDamage = (float) attackDamage + tier.func_200929_c();
-        this.attackSpeed = attackSpeed;
     }
 
     public float getAttackDamage() {
