@@ -178,14 +178,18 @@ class ProjectilesTest {
     }
 
     @Test
-    void thunderballStrikesLightning() {
-        ServerPlayerEntity player = TestHost.player(world, ItemStack.field_190927_a);
+    void wandLightningThrowsAThunderballThatStrikesLightning() {
+        ItemStack wand = new ItemStack(ItemInit.WAND.get());
+        ServerPlayerEntity player = TestHost.player(world, wand);
+        wand.func_77973_b().func_77622_d(wand, world, player);
         target();
-        ThunderBallEntity ball = new ThunderBallEntity(world, player);
-        ball.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, 1.5F, 0.0F);
-        world.func_217376_c(ball);
+        player.setSneaking(true);
+        wand.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
+        player.setSneaking(false);
 
-        tick(3);
+        wand.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
+        ThunderBallEntity ball = (ThunderBallEntity) world.getEntities().get(2);
+        tick(2);
 
         assertSame(ItemInit.LIGHTNING_BOLT.get(), ball.func_184543_l().func_77973_b());
         LightningBoltEntity bolt = (LightningBoltEntity) world.getEntities().stream()

@@ -1,6 +1,7 @@
 package com.galmera.magicswords.objects.items;
 
 import com.galmera.magicswords.entities.MagmaballEntity;
+import com.galmera.magicswords.entities.ThunderBallEntity;
 
 import java.util.List;
 
@@ -70,7 +71,7 @@ public class WandItem extends Item {
 			
 			}
 		} else {
-			// Only fireball has an effect; lightning and freeze currently do nothing.
+			// Fireball throws a magmaball and lightning a thunderball; freeze currently does nothing.
 			switch (nbt.func_74779_i(spellsTag)) {
 			case "fireball": {
 				player.func_195064_c(new EffectInstance(Effects.field_76429_m, 50, 10));
@@ -83,6 +84,9 @@ public class WandItem extends Item {
 				break;
 			}
 			case "lightning": {
+				ThunderBallEntity thunderball = new ThunderBallEntity(world, player);
+				thunderball.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, 3.5F, 0.0F);
+				world.func_217376_c(thunderball);
 				break;
 			}
 			case "freeze": {
