@@ -18,7 +18,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-@OnlyIn(Dist.CLIENT)
 public abstract class AbstractMagmaballEntity extends DamagingProjectileEntity implements IRendersAsItem {
     /**
      * The key is registered against AbstractFireballEntity and holds one synced item stack, which

@@ -1,5 +1,6 @@
 package com.galmera.magicswords.entities;
 
+import com.galmera.magicswords.init.EntityInit;
 import com.galmera.magicswords.init.ItemInit;
 
 import net.minecraft.entity.Entity;
@@ -18,19 +19,18 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.EnderTeleportEvent;
 
-@OnlyIn(Dist.CLIENT)
 public class EEnderPearlEntity extends ProjectileItemEntity {
     public EEnderPearlEntity(EntityType<? extends EEnderPearlEntity> entityType, World world) {
         super((EntityType) entityType, world);
     }
 
     public EEnderPearlEntity(World worldIn, LivingEntity throwerIn) {
-        super(EntityType.field_200752_ar, throwerIn, worldIn);
+        super(EntityInit.EENDERPEARL.get(), throwerIn, worldIn);
     }
 
     @OnlyIn(Dist.CLIENT)
     public EEnderPearlEntity(World worldIn, double x, double y, double z) {
-        super(EntityType.field_200752_ar, x, y, z, worldIn);
+        super(EntityInit.EENDERPEARL.get(), x, y, z, worldIn);
     }
 
     protected Item func_213885_i() {

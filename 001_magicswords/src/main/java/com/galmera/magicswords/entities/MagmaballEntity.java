@@ -18,7 +18,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.ForgeEventFactory;
 
-@OnlyIn(Dist.CLIENT)
 public class MagmaballEntity extends AbstractMagmaballEntity {
     /**
      * Explosion strength. It is saved under "ExplosionPower", so it lasts across reloads.
@@ -35,8 +34,7 @@ public class MagmaballEntity extends AbstractMagmaballEntity {
     }
 
     public MagmaballEntity(World worldIn, LivingEntity shooter, double accelX, double accelY, double accelZ) {
-        // This constructor uses the vanilla fireball entity type, not EntityInit.MAGMABALL.
-        super(EntityType.field_200767_G, shooter, accelX, accelY, accelZ, worldIn);
+        super((EntityType) EntityInit.MAGMABALL.get(), shooter, accelX, accelY, accelZ, worldIn);
     }
 
     /**

@@ -46,13 +46,16 @@ public class SwordSlashEntity extends ProjectileItemEntity {
     }
 
     /**
-     * Spawns 32 particles spread up to 2 blocks above the impact point on each impact. This entity
-     * is never removed here.
+     * Spawns 32 particles spread up to 2 blocks above the impact point, then the server removes the
+     * slash, so it strikes once.
      */
     protected void func_70227_a(RayTraceResult result) {
         super.func_70227_a(result);
         for (int i = 0; i < 32; ++i) {
             this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226277_ct_(), this.func_226278_cu_() + this.field_70146_Z.nextDouble() * 2.0, this.func_226281_cx_(), this.field_70146_Z.nextGaussian(), 0.0, this.field_70146_Z.nextGaussian());
+        }
+        if (!this.field_70170_p.field_72995_K) {
+            this.func_70106_y();
         }
     }
 

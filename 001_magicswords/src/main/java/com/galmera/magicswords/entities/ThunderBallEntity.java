@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-@OnlyIn(Dist.CLIENT)
 public class ThunderBallEntity extends ProjectileItemEntity {
     /**
      * Public and never read or written in this class.
@@ -35,7 +34,7 @@ public class ThunderBallEntity extends ProjectileItemEntity {
 
     /**
      * The lightning is spawned before the superclass impact handling runs. It happens only on the
-     * server.
+     * server, which then removes the ball, so it strikes once.
      */
     protected void func_70227_a(RayTraceResult result) {
         if (!this.field_70170_p.field_72995_K) {
@@ -45,6 +44,7 @@ public class ThunderBallEntity extends ProjectileItemEntity {
             l.func_233623_a_(false);
             l.func_70107_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
             this.field_70170_p.func_217376_c(l);
+            this.func_70106_y();
         }
         super.func_70227_a(result);
     }

@@ -36,12 +36,8 @@ public class MagmaballEntity extends AbstractMagmaballEntity {
 		super(EntityInit.MAGMABALL.get(), worldIn, x, y, z, accelX, accelY, accelZ);
     }
 
-	/**
-	 * This constructor uses the vanilla type from EntityType.field_200767_G, not
-	 * EntityInit.MAGMABALL.
-	 */
 	public MagmaballEntity(World worldIn, LivingEntity shooter, double accelX, double accelY, double accelZ) {
-	      super(EntityType.field_200767_G, shooter, accelX, accelY, accelZ, worldIn);
+	      super((EntityType) EntityInit.MAGMABALL.get(), shooter, accelX, accelY, accelZ, worldIn);
 	}
 	
 	@Override

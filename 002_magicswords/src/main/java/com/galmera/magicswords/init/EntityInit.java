@@ -20,5 +20,5 @@ public class EntityInit {
 	 * MISC classification with a 1x1 hitbox; the builder id is the same
 	 * "magicswords:magmaball_entity" as the registry name.
 	 */
-	public static final RegistryObject<EntityType<MagmaballEntity>> MAGMABALL = ENTITY_TYPES.register("magmaball_entity", () -> EntityType.Builder.func_220319_a(EntityClassification.MISC).func_220321_a(1.0F, 1.0F).func_206830_a(new ResourceLocation("magicswords", "magmaball_entity").toString()));
+	public static final RegistryObject<EntityType<MagmaballEntity>> MAGMABALL = ENTITY_TYPES.register("magmaball_entity", () -> EntityType.Builder.<MagmaballEntity>func_220322_a((type, world) -> new MagmaballEntity(type, world, 0, 0, 0, 0, 0, 0), EntityClassification.MISC).func_220321_a(1.0F, 1.0F).func_206830_a(new ResourceLocation("magicswords", "magmaball_entity").toString()));
 }

@@ -1,5 +1,6 @@
 package com.galmera.magicswords.entities;
 
+import com.galmera.magicswords.init.EntityInit;
 import com.galmera.magicswords.init.ItemInit;
 
 import net.minecraft.entity.Entity;
@@ -25,12 +26,12 @@ public class EEnderPearlEntity extends ProjectileItemEntity {
 	}
 
 	public EEnderPearlEntity(World worldIn, LivingEntity throwerIn) {
-		super(EntityType.field_200752_ar, throwerIn, worldIn);
+		super(EntityInit.EENDERPEARL.get(), throwerIn, worldIn);
 	}
 	
 	@OnlyIn(Dist.CLIENT)
 	public EEnderPearlEntity(World worldIn, double x, double y, double z) {
-		super(EntityType.field_200752_ar, x, y, z, worldIn);
+		super(EntityInit.EENDERPEARL.get(), x, y, z, worldIn);
 	}
 	
 	@Override

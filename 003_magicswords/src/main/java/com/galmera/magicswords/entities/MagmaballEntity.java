@@ -39,7 +39,7 @@ public class MagmaballEntity extends AbstractMagmaballEntity {
 	
 	public MagmaballEntity(World worldIn, LivingEntity shooter, double accelX, double accelY,
 			double accelZ) {
-		super(EntityType.field_200767_G, shooter, accelX, accelY, accelZ, worldIn);
+		super((EntityType) EntityInit.MAGMABALL.get(), shooter, accelX, accelY, accelZ, worldIn);
 	}
 
 	/**

@@ -38,13 +38,14 @@ public class ThunderBallEntity extends ProjectileItemEntity {
 
 	@Override
 	protected void func_70227_a(RayTraceResult result) {
-		// The bolt is spawned only on the server, at the ball's position at impact, before the
-		// superclass hit handling runs on both sides.
+		// The bolt is spawned only on the server, at the ball's position at impact, and the ball is
+		// removed, before the superclass hit handling runs on both sides.
 		if (!this.field_70170_p.field_72995_K) {
 			LightningBoltEntity lightningBolt = new LightningBoltEntity(EntityType.field_200728_aG, this.field_70170_p);
 			lightningBolt.func_233623_a_(false);
 			lightningBolt.func_70107_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 			this.field_70170_p.func_217376_c(lightningBolt);
+			this.func_70106_y();
 		}
 
 		super.func_70227_a(result);

@@ -26,7 +26,7 @@ public class EntityInit {
              * and a 1.0 × 1.0 hitbox.
              */
             public static final RegistryObject<EntityType<MagmaballEntity>> MAGMABALL = ENTITY_TYPES.register("magmaball_entity", 
-            () -> EntityType.Builder.<MagmaballEntity>func_220319_a(EntityClassification.MISC)
+            () -> EntityType.Builder.<MagmaballEntity>func_220322_a((type, world) -> new MagmaballEntity(type, world, 0, 0, 0, 0, 0, 0), EntityClassification.MISC)
             .func_220321_a(1.0f,
             1.0f)
             .func_206830_a(new ResourceLocation("magicswords", "magmaball_entity")
@@ -37,7 +37,7 @@ public class EntityInit {
              * or the type and its lookup key disagree.
              */
             public static final RegistryObject<EntityType<EEnderPearlEntity>> EENDERPEARL = ENTITY_TYPES.register("eenderpearlentity", 
-            () -> EntityType.Builder.<EEnderPearlEntity>func_220319_a(EntityClassification.MISC)
+            () -> EntityType.Builder.<EEnderPearlEntity>func_220322_a(EEnderPearlEntity::new, EntityClassification.MISC)
             .func_220321_a(1.0f,
             1.0f)
             .func_206830_a(new ResourceLocation("magicswords", "eenderpearlentity")
@@ -49,7 +49,7 @@ public class EntityInit {
              * is the one saved to disk.
              */
             public static final RegistryObject<EntityType<ThunderBallEntity>> LIGHTNINGBALLENTITY = ENTITY_TYPES.register("thunderballentity", 
-            () -> EntityType.Builder.<ThunderBallEntity>func_220319_a(EntityClassification.MISC)
+            () -> EntityType.Builder.<ThunderBallEntity>func_220322_a(ThunderBallEntity::new, EntityClassification.MISC)
             .func_220321_a(1.0f,
             1.0f)
             .func_206830_a(new ResourceLocation("magicswords", "thunderballentity")

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
@@ -13,9 +14,11 @@ import java.util.function.Consumer;
 import org.junit.jupiter.api.Test;
 
 import com.galmera.magicswords.TestHost;
+import com.galmera.magicswords.init.EntityInit;
 import com.galmera.magicswords.init.ItemInit;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -67,6 +70,7 @@ class ProjectilesTest {
 
         ItemInit.NETH_RUBY.get().func_77659_a(world, player, Hand.MAIN_HAND);
         MagmaballEntity ball = (MagmaballEntity) world.getEntities().get(2);
+        assertSame(EntityInit.MAGMABALL.get(), ball.getType());
         tick(1);
 
         assertEquals(5.0F, target.getHealth());
@@ -126,6 +130,7 @@ class ProjectilesTest {
 
         sword.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
         Entity pearl = world.getEntities().get(2);
+        assertSame(EntityInit.EENDERPEARL.get(), pearl.getType());
         tick(2);
 
         assertEquals(15.0F, target.getHealth());
@@ -169,11 +174,13 @@ class ProjectilesTest {
         LivingEntity target = target();
 
         sword.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
-        tick(1);
+        Entity slash = world.getEntities().get(2);
+        tick(2);
 
         assertEquals(5.0F, target.getHealth());
         assertSame(player, sources.get(0).func_76346_g());
         assertEquals(32, count(ParticleTypes.field_197631_x));
+        assertFalse(world.getEntities().contains(slash));
         assertEquals(0, sword.func_196082_o().func_74762_e("charge"));
     }
 
@@ -197,5 +204,14 @@ class ProjectilesTest {
         assertFalse(bolt.isEffectOnly());
         assertEquals(ball.func_226281_cx_(), bolt.func_226281_cx_());
         assertTrue(bolt.func_226281_cx_() > 3.0);
+        assertFalse(world.getEntities().contains(ball));
+    }
+
+    @Test
+    void eachEntityTypeMakesItsEntityAsTheGameDoesOnSpawnOrLoad() {
+        for (EntityType<?> type : Arrays.asList(EntityInit.MAGMABALL.get(), EntityInit.EENDERPEARL.get(),
+                EntityInit.LIGHTNINGBALLENTITY.get(), EntityInit.SLASH_ENTITY.get())) {
+            assertSame(type, type.func_200721_a(world).getType());
+        }
     }
 }

@@ -73,6 +73,13 @@ class LightsaberAndMasterSwordTest {
         assertTrue(enchantments(stack).isEmpty());
         assertEquals(20, player.func_184811_cZ().getCooldownTicks(saber));
         assertFalse(saber.func_77636_d(stack));
+
+        ItemStack mainHand = new ItemStack(master);
+        player.setHeldItem(Hand.MAIN_HAND, mainHand);
+        player.setHeldItem(Hand.OFF_HAND, stack);
+        saber.func_77659_a(world, player, Hand.OFF_HAND);
+        assertTrue(nbt.func_74767_n(saber.tagActive));
+        assertEquals(null, mainHand.func_77978_p());
     }
 
     @Test
@@ -174,6 +181,21 @@ class LightsaberAndMasterSwordTest {
         assertEquals(-4.0, slash.getMotion()[0], 1e-9);
         assertEquals(0.0, slash.getMotion()[2], 1e-9);
         assertEquals(13, charge(stack));
+    }
+
+    @Test
+    void eachMasterSwordCountsItsOwnLevelsToACharge() {
+        PlayerEntity player = TestHost.player(world, new ItemStack(master));
+        ItemStack first = player.func_184614_ca();
+        ItemStack second = new ItemStack(master);
+        for (ItemStack stack : Arrays.asList(first, second, first)) {
+            assertEquals(0, charge(first) + charge(second));
+            player.setHeldItem(Hand.MAIN_HAND, stack);
+            for (int kill = 0; kill < 5; kill++) {
+                killBy(player);
+            }
+        }
+        assertEquals(1, charge(first));
     }
 
     @Test

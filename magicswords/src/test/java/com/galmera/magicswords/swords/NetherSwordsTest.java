@@ -268,19 +268,20 @@ class NetherSwordsTest {
 
         player.field_71075_bZ.field_75100_b = true;
         TestHost.tick(world, 1200);
-        assertEffect(player, Effects.field_76429_m, 80, 55);
         assertTrue(player.field_71075_bZ.field_75101_c && player.field_71075_bZ.field_75100_b);
         TestHost.tick(world, 1);
         assertFalse(player.field_71075_bZ.field_75101_c || player.field_71075_bZ.field_75100_b);
+        TestHost.tick(world, 39);
+        assertEffect(player, Effects.field_76429_m, 80, 55);
     }
 
     @Test
-    void ultimateDropRestoresACreativePlayerAndGroundsASurvivalOne() {
+    void ultimateLeavesACreativePlayerFlyingAndDropGroundsASurvivalOne() {
         Item item = ItemInit.NETH_ULTIMATE.get();
         ServerPlayerEntity creative = TestHost.player(world, new ItemStack(item));
         creative.setGameType(GameType.CREATIVE);
         TestHost.tick(world, 1);
-        assertFalse(creative.field_71075_bZ.field_75101_c);
+        assertTrue(creative.field_71075_bZ.field_75101_c);
         assertTrue(item.onDroppedByPlayer(creative.func_184614_ca(), creative));
         assertTrue(creative.field_71075_bZ.field_75101_c);
 

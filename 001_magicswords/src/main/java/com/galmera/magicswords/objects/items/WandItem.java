@@ -26,7 +26,7 @@ import net.minecraft.world.World;
  */
 public class WandItem extends Item {
 	
-	private static String spellsTag;
+	private static String spellsTag = "spell";
 	
 	/**
 	 * The sneak cycle indexes these by position, so reordering changes which spell follows which.
@@ -51,7 +51,7 @@ public class WandItem extends Item {
 		
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
-		ItemStack stack = player.func_184614_ca();
+		ItemStack stack = player.func_184586_b(hand);
 		CompoundNBT nbt = stack.func_196082_o();
 		
 		if (player.func_225608_bj_()) {

@@ -1,5 +1,7 @@
 package com.galmera.magicswords.objects.items;
 
+import com.galmera.magicswords.util.helpers.Rarities;
+
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
@@ -16,8 +18,7 @@ public class CommonItem extends Item{
 	
 	@Override
 	public Rarity func_77613_e(ItemStack stack) {
-		// A new Rarity is created on every call rather than reused between calls.
-		Rarity epicpower = Rarity.create("green", TextFormatting.GREEN);
+		Rarity epicpower = Rarities.GREEN;
 		return epicpower;
 	}
 

@@ -1,6 +1,7 @@
 package com.galmera.magicswords.objects.items;
 
 import com.galmera.magicswords.util.helpers.KeyboardHelper;
+import com.galmera.magicswords.util.helpers.Rarities;
 
 import java.util.List;
 
@@ -24,8 +25,7 @@ public class DesGItem extends Item{
 	
 	@Override
 	public Rarity func_77613_e(ItemStack stack) {
-		// A new Rarity is created on every call rather than reused between calls.
-		Rarity epicpower = Rarity.create("green", TextFormatting.GREEN);
+		Rarity epicpower = Rarities.GREEN;
 		return epicpower;
 	}
 	

@@ -1,5 +1,7 @@
 package com.galmera.magicswords.objects.items;
 
+import com.galmera.magicswords.util.helpers.Rarities;
+
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
@@ -16,7 +18,7 @@ public class DesLItem extends Item{
 	
 	@Override
 	public Rarity func_77613_e(ItemStack stack) {
-		Rarity epicpower = Rarity.create("green", TextFormatting.GREEN);
+		Rarity epicpower = Rarities.GREEN;
 		return epicpower;
 	}
 

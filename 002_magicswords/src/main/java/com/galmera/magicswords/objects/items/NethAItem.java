@@ -1,6 +1,7 @@
 package com.galmera.magicswords.objects.items;
 
 import com.galmera.magicswords.util.helpers.KeyboardHelper;
+import com.galmera.magicswords.util.helpers.Rarities;
 
 import java.util.List;
 
@@ -47,8 +48,7 @@ public class NethAItem extends SwordItem {
 	
 	@Override
 	public Rarity func_77613_e(ItemStack stack) {
-		// A new Rarity is created on every call rather than reused between calls.
-		Rarity epicpower = Rarity.create("LEGEND", TextFormatting.GOLD);
+		Rarity epicpower = Rarities.GOLD;
 		return epicpower;
 	}
 	

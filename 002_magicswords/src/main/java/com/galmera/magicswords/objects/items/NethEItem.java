@@ -1,6 +1,7 @@
 package com.galmera.magicswords.objects.items;
 
 import com.galmera.magicswords.util.helpers.KeyboardHelper;
+import com.galmera.magicswords.util.helpers.Rarities;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class NethEItem extends SwordItem{
 	//Make the item legendary
 	public Rarity func_77613_e(ItemStack stack)
 	{
-		Rarity legend = Rarity.create("LEGEND", TextFormatting.GOLD);
+		Rarity legend = Rarities.GOLD;
 		return legend;
 	}
 	

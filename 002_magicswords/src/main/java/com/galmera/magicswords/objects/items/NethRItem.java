@@ -2,6 +2,7 @@ package com.galmera.magicswords.objects.items;
 
 import com.galmera.magicswords.entities.MagmaballEntity;
 import com.galmera.magicswords.util.helpers.KeyboardHelper;
+import com.galmera.magicswords.util.helpers.Rarities;
 
 import java.util.List;
 
@@ -60,7 +61,7 @@ public class NethRItem extends SwordItem{
 	@Override
 	public Rarity func_77613_e(ItemStack stack)
 	{
-		Rarity legend = Rarity.create("LEGEND", TextFormatting.GOLD);
+		Rarity legend = Rarities.GOLD;
 		return legend;
 	}
 

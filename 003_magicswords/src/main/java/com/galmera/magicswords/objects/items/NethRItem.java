@@ -2,6 +2,7 @@ package com.galmera.magicswords.objects.items;
 
 import com.galmera.magicswords.entities.MagmaballEntity;
 import com.galmera.magicswords.util.helpers.KeyboardHelper;
+import com.galmera.magicswords.util.helpers.Rarities;
 
 import java.util.List;
 
@@ -55,8 +56,7 @@ public class NethRItem extends SwordItem {
 	 @Override
 	  public Rarity func_77613_e(ItemStack stack)
 	  {
-	    // A new Rarity named "LEGEND" is created on every call rather than kept in a field.
-	    Rarity legend = Rarity.create("LEGEND", TextFormatting.GOLD);
+	    Rarity legend = Rarities.GOLD;
 
 	    return legend;
 	  }

@@ -1,6 +1,7 @@
 package com.galmera.magicswords.objects.items;
 
 import com.galmera.magicswords.util.helpers.KeyboardHelper;
+import com.galmera.magicswords.util.helpers.Rarities;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class NethSItem extends SwordItem {
 
     @Override
   	public Rarity func_77613_e(ItemStack stack) {
-  	    Rarity legend = Rarity.create("LEGEND", TextFormatting.GOLD);
+  	    Rarity legend = Rarities.GOLD;
 
   	    return legend;
   	  }
@@ -77,9 +78,9 @@ public class NethSItem extends SwordItem {
     
     @Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-        // Without shift, neither the cooldown nor the effects are applied and only the default use
-        // runs.
-        if (KeyboardHelper.isHoldingShift()) {
+        // Unless the player sneaks, neither the cooldown nor the effects are applied and only the
+        // default use runs.
+        if (playerIn.func_225608_bj_()) {
             // Cooldown and both effects share the same 1200-tick length, so the ability ends as it
             // becomes usable again.
             playerIn.func_184811_cZ().func_185145_a(this, 1200);

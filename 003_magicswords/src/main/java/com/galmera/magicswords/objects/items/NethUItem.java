@@ -1,6 +1,7 @@
 package com.galmera.magicswords.objects.items;
 
 import com.galmera.magicswords.util.helpers.KeyboardHelper;
+import com.galmera.magicswords.util.helpers.Rarities;
 
 import java.util.List;
 
@@ -86,7 +87,7 @@ public class NethUItem extends SwordItem {
 	@Override
 	  public Rarity func_77613_e(ItemStack stack)
 	  {
-	    Rarity legend = Rarity.create("LEGEND", TextFormatting.GOLD);
+	    Rarity legend = Rarities.GOLD;
 
 	    return legend;
 	  }
@@ -137,11 +138,9 @@ public class NethUItem extends SwordItem {
 		PlayerEntity player = ((PlayerEntity)entityIn);
 		// The tags store the game time at which each phase ends
 		long activeTime = stack.func_196082_o().func_74763_f(TAG_ACTIVE);
-		// A missing tag reads as 0, so after expiry this branch runs on every update, turning
-		// flight off again each tick.
-		if (worldIn.func_82737_E() > activeTime) {
+		// A missing tag reads as 0, and a holder who never used the stack keeps its flight.
+		if (activeTime > 0 && worldIn.func_82737_E() > activeTime) {
 			stack.func_196082_o().func_82580_o(TAG_ACTIVE);
-			// Also strips flight from anyone holding the stack who never used it.
 			removeCreativeEffect((PlayerEntity) entityIn);
 		}
 		long activeTime2 = stack.func_196082_o().func_74763_f(TAG_SLOW);

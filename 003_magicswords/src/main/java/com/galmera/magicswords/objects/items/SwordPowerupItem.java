@@ -1,6 +1,7 @@
 package com.galmera.magicswords.objects.items;
 
 import com.galmera.magicswords.util.helpers.KeyboardHelper;
+import com.galmera.magicswords.util.helpers.Rarities;
 import com.galmera.magicswords.util.helpers.SwordPowerCtrlShiftInfo;
 import com.galmera.magicswords.util.helpers.SwordPowerEnchantments;
 import com.galmera.magicswords.util.helpers.SwordPowerHitEntity;
@@ -183,10 +184,10 @@ public class SwordPowerupItem extends SwordItem
     {
         int lvl = stack.func_196082_o().func_74762_e(TAG_LEVEL);
 
-        Rarity green = Rarity.create("GREEN", TextFormatting.GREEN);
-        Rarity blue = Rarity.create("BLUE", TextFormatting.BLUE);
-        Rarity purple = Rarity.create("PURPLE", TextFormatting.DARK_PURPLE);
-        Rarity gold = Rarity.create("GOLD", TextFormatting.GOLD);
+        Rarity green = Rarities.GREEN;
+        Rarity blue = Rarities.BLUE;
+        Rarity purple = Rarities.PURPLE;
+        Rarity gold = Rarities.GOLD;
 
         // Ranges are half-open. 250 to 749 is green, 750 to 1499 blue, 1500 to 2499 purple, and
         // 2500 and up gold. Below 250 the rarity is COMMON.

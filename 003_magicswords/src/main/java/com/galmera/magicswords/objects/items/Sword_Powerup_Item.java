@@ -1,6 +1,7 @@
 package com.galmera.magicswords.objects.items;
 
 import com.galmera.magicswords.util.helpers.KeyboardHelper;
+import com.galmera.magicswords.util.helpers.Rarities;
 
 import java.util.List;
 
@@ -68,7 +69,7 @@ public class Sword_Powerup_Item extends SwordItem {
 		 
 	 }
 	 public Rarity func_77613_e(ItemStack stack){
-	        Rarity legend = Rarity.create("LEGEND", TextFormatting.GOLD);
+	        Rarity legend = Rarities.GOLD;
 	        return legend;
 	    }
 	 @Override

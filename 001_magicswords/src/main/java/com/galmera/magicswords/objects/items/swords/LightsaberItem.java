@@ -79,7 +79,7 @@ public class LightsaberItem extends SwordItem {
 				tick++;
 				// Example: with 500 energy and only this blade ticking, energy runs out after
 				// about 10,000 ticks.
-				if (tick == 20) {
+				if (tick >= 20) {
 					tick = 0;
 
 					energy = nbt.func_74762_e(tagEnergy);
@@ -144,8 +144,7 @@ public class LightsaberItem extends SwordItem {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand handIn) {
-		// Always reads the main-hand stack, whichever hand triggered the use.
-		ItemStack stack = player.func_184614_ca();
+		ItemStack stack = player.func_184586_b(handIn);
 		
 		
 		CompoundNBT nbt = stack.func_196082_o();

@@ -105,17 +105,17 @@ public class NethUItem extends SwordItem{
         // This cast runs before the instanceof check below, so a non-player holder fails here
         // first.
         PlayerEntity player = (PlayerEntity) entity;
-        // With no tag present the key reads as 0, so this branch runs every tick while inactive.
-        // That strips flight from the holder on each tick, including creative players.
+        // With no tag present the key reads as 0, and a holder who never used the sword keeps its
+        // flight.
         long activeTime = stack.func_196082_o().func_74763_f(TAG_ACTIVE);
-        if (world.func_82737_E() > activeTime){ //if the current world time is past the time that it was activated then:
+        if (activeTime > 0 && world.func_82737_E() > activeTime){ //if the current world time is past the time that it was activated then:
             stack.func_196082_o().func_82580_o(TAG_ACTIVE); //remove the value from TAG_ACTIVE
             // Both the stored time and the flight are removed when the buffs expire.
             removeCreativeEffect((PlayerEntity) entity);
         }
-        long activeTime2 = stack.func_196082_o().func_74763_f(TAG_ACTIVE); 
-        if (world.func_82737_E() == activeTime2){ //if the world time is the time when TAG_ACTIVE comes into account, then: 
-            stack.func_196082_o().func_82580_o(TAG_ACTIVE);
+        long activeTime2 = stack.func_196082_o().func_74763_f(TAG_SLOW); 
+        if (world.func_82737_E() == activeTime2){ //if the world time is the time when TAG_SLOW comes into account, then: 
+            stack.func_196082_o().func_82580_o(TAG_SLOW);
             if(entity instanceof PlayerEntity) //only applied to a player that has the sword
             {
             // Amplifier 55 means level 56 resistance for 80 ticks, which blocks all incoming
@@ -177,7 +177,7 @@ public class NethUItem extends SwordItem{
     }
     public void getTag2(ItemStack stack, PlayerEntity player)  //sets the TAG_SLOW value
     {
-         // 1240 ticks is 40 ticks after TAG_ACTIVE expires. The key is never read here.
+         // 1240 ticks is 40 ticks after TAG_ACTIVE expires, when the inventory tick gives resistance.
          stack.func_196082_o().func_74772_a(TAG_SLOW, (player.field_70170_p.func_82737_E() + 1240L)); //every time its called, it sets TAG_SLOW to the time that it is called + 1 minute and 2 seconds
          player.func_184811_cZ().func_185145_a(this, 2400); //cooldown
     }

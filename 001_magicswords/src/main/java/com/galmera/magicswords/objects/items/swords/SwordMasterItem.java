@@ -58,8 +58,7 @@ public class SwordMasterItem extends SwordItem {
 	public boolean isMaxed;
 
 	/**
-	 * Counts levelUp calls on this item instance rather than per stack, so level-ups on different
-	 * swords all add to the same count toward the next charge.
+	 * Scratch copy of the stack's level modulo 10; a charge comes when it is 0.
 	 */
 	int counter = 0;
 
@@ -120,9 +119,7 @@ public class SwordMasterItem extends SwordItem {
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 
-		// Uses the main-hand stack rather than the hand argument, so the charge is taken from
-		// whatever is held in the main hand.
-		ItemStack stack = player.func_184614_ca();
+		ItemStack stack = player.func_184586_b(hand);
 		CompoundNBT nbt = stack.func_196082_o();
 
 		// Slashing needs the sword to be maxed and to have at least 1 charge. Otherwise
@@ -246,13 +243,11 @@ public class SwordMasterItem extends SwordItem {
 
 		addSlots(stack);
 
-		counter++;
+		counter = nbt.func_74762_e(tagLevel) % 10;
 
-		// Adds 1 charge every 10th call. Example: the 20th levelUp on this instance gives the
-		// second charge.
-		if (counter == 10) {
+		// Adds 1 charge every 10th level of this stack. Example: level 20 gives the second charge.
+		if (counter == 0) {
 
-			counter = 0;
 			charge = nbt.func_74762_e(tagCharge);
 			nbt.func_74768_a(tagCharge, charge + 1);
 		}

@@ -1,6 +1,7 @@
 package com.galmera.magicswords.objects.items.tools;
 
 import com.galmera.magicswords.util.helpers.KeyboardHelper;
+import com.galmera.magicswords.util.helpers.Rarities;
 import com.galmera.magicswords.util.helpers.toolpower.ToolPowerCtrlInfo;
 import com.galmera.magicswords.util.helpers.toolpower.ToolPowerEnchantments;
 import com.galmera.magicswords.util.helpers.toolpower.ToolPowerRCEffects;
@@ -102,14 +103,13 @@ public class ToolPowerItem extends PickaxeItem {
         // gives GOLD. Levels below 60 stay COMMON.
         int lvl = stack.func_196082_o().func_74762_e(TAG_LEVEL);
         if(lvl >= ms[5] && lvl < ms[7]) {
-            // A new Rarity is created on every call rather than reusing the constants in Rarities.
-            return Rarity.create("GREEN", TextFormatting.GREEN);
+            return Rarities.GREEN;
         } else if(lvl >= ms[7] && lvl < ms[10]) {
-            return Rarity.create("BLUE", TextFormatting.BLUE);
+            return Rarities.BLUE;
         } else if(lvl >= ms[10] && lvl < ms[14]) {
-            return Rarity.create("PURPLE", TextFormatting.DARK_PURPLE);
+            return Rarities.PURPLE;
         } else if(lvl >= ms[14]) {
-            return Rarity.create("GOLD", TextFormatting.GOLD);
+            return Rarities.GOLD;
         } else {
             return Rarity.COMMON;
         }

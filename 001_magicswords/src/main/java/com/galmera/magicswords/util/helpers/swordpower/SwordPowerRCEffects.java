@@ -18,9 +18,8 @@ public class SwordPowerRCEffects
 	 */
 	public static void rcEffects(World worldIn, PlayerEntity playerIn, Hand handIn, int level, int[] kills, String tag) 
 	{		
-		// Effects are granted only when the main-hand stack is a SwordPowerupItem; handIn is not
-		// consulted, so an off-hand use still reads the main hand.
-		ItemStack stack = playerIn.func_184614_ca();
+		// Effects are granted only when the stack in the used hand is a SwordPowerupItem.
+		ItemStack stack = playerIn.func_184586_b(handIn);
 		Item sword = stack.func_77973_b();
 		
 		if(sword instanceof SwordPowerupItem)

@@ -16,9 +16,9 @@ public class ToolPowerRCEffects {
 	 * Durations are in ticks: 200 is 10 seconds at 20 ticks per second. Amplifier 1 means level 2.
 	 */
 	public static void rcEffects(World worldIn, PlayerEntity playerIn, Hand handIn, int maxCharges, int[] milestones, String charges_counter) {
-		ItemStack stack = playerIn.func_184614_ca();
+		ItemStack stack = playerIn.func_184586_b(handIn);
 		Item sword = stack.func_77973_b();
-		// Only ToolPowerItem stacks are read; any other item gets no effects.
+		// Only a ToolPowerItem in the used hand is read; any other item gets no effects.
 		if(sword instanceof ToolPowerItem) {
 			int currentKills = stack.func_196082_o().func_74762_e(charges_counter);
 			if(currentKills >= milestones[1]) {
@@ -38,7 +38,7 @@ public class ToolPowerRCEffects {
 			if(currentKills >= milestones[7]) {
 				playerIn.func_195064_c(new EffectInstance(Effects.field_76429_m, 200, 1));
 				playerIn.func_195064_c(new EffectInstance(Effects.field_76430_j, 200, 1));
-				playerIn.func_195064_c(new EffectInstance(Effects.field_76439_r));
+				playerIn.func_195064_c(new EffectInstance(Effects.field_76439_r, 200));
 			}
 			if(currentKills >= milestones[9]) {
 				playerIn.func_195064_c(new EffectInstance(Effects.field_76424_c, 200, 2));
@@ -58,7 +58,7 @@ public class ToolPowerRCEffects {
 		int currentKills = stackIn.func_196082_o().func_74762_e(charges_counter);
 		if(isSelected) {
 			if(currentKills >= milestones[13]) {
-				player.func_195064_c(new EffectInstance(Effects.field_76439_r));
+				player.func_195064_c(new EffectInstance(Effects.field_76439_r, 100));
 				player.func_195064_c(new EffectInstance(Effects.field_76422_e, 100, 4));
 				player.func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 4));
 				player.func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 2));
