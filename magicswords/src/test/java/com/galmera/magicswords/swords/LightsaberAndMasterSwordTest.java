@@ -5,6 +5,7 @@ import static com.galmera.magicswords.swords.PowerupSwordTest.killBy;
 import static com.galmera.magicswords.swords.PowerupSwordTest.set;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -79,7 +80,7 @@ class LightsaberAndMasterSwordTest {
         player.setHeldItem(Hand.OFF_HAND, stack);
         saber.func_77659_a(world, player, Hand.OFF_HAND);
         assertTrue(nbt.func_74767_n(saber.tagActive));
-        assertEquals(null, mainHand.func_77978_p());
+        assertNull(mainHand.func_77978_p());
     }
 
     @Test
