@@ -31,7 +31,7 @@ import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** J1: the loader starts the mod and everything it declares is registered, placed in its tab and set up for the client. */
+/** The loader starts the mod and everything it declares is registered, placed in its tab and set up for the client. */
 class StartTest {
 
     private static List<RegistryObject<?>> objects(Class<?> holder, Class<?> type) throws IllegalAccessException {

@@ -47,7 +47,7 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J2 ore generation, J3 blocks, J4 materials and tiers, in the loaded mod. */
+/** Ore generation, blocks, materials and tiers, in the loaded mod. */
 class WorldAndMaterialsTest {
     private static final String SHIFT_HINT = TextFormatting.DARK_PURPLE + "Hold SHIFT for more information";
 

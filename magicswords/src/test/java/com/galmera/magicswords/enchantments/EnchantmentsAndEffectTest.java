@@ -26,7 +26,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.server.ServerWorld;
 
-/** J23 Ender Bane, J24 Piercing and J25 the extra damage effect, as the loaded mod registered them. */
+/** Ender Bane, Piercing and the extra damage effect, as the loaded mod registered them. */
 class EnchantmentsAndEffectTest {
 
     private final ServerWorld world = TestHost.world();

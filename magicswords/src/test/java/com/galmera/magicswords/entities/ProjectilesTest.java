@@ -34,7 +34,7 @@ import net.minecraftforge.event.entity.living.EnderTeleportEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 
-/** J22: projectiles thrown by the mod's items fly on world ticks and strike the first living entity in their path. */
+/** Projectiles thrown by the mod's items fly on world ticks and strike the first living entity in their path. */
 class ProjectilesTest {
 
     private final ServerWorld world = TestHost.world();

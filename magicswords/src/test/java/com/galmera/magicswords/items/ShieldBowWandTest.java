@@ -49,7 +49,7 @@ import net.minecraftforge.event.entity.player.ArrowLooseEvent;
 import net.minecraftforge.event.entity.player.ArrowNockEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 
-/** J19 the shield, J20 the bows, J21 the wand. */
+/** The shield, the bows and the wand. */
 class ShieldBowWandTest {
 
     @BeforeAll

@@ -36,11 +36,11 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-/** J15 the lightsaber and J16 the master sword, each levelled by kills (LevelupEvent). */
+/** The lightsaber and the master sword, each levelled by kills (LevelupEvent). */
 class LightsaberAndMasterSwordTest {
     private final World world = TestHost.world();
 
-    // J15 lightsaber
+    // Lightsaber
 
     private final LightsaberItem saber = (LightsaberItem) ItemInit.LIGHTSABER.get();
     private final IItemPropertyGetter color = ItemModelsProperties.get(saber, new ResourceLocation("magicswords", "color"));
@@ -135,7 +135,7 @@ class LightsaberAndMasterSwordTest {
         assertEquals(Arrays.asList("§bYou have absorbed 1 souls.", "§bNot enough kills for buffs yet."), TestHost.tooltip(stack, TestHost.CTRL));
     }
 
-    // J16 master sword
+    // Master sword
 
     private final SwordMasterItem master = (SwordMasterItem) ItemInit.SWORD_MASTER.get();
 

@@ -43,7 +43,7 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** J5-J13: the nether swords as ItemInit registers them, driven through the hooks the game calls. */
+/** The nether swords as ItemInit registers them, driven through the hooks the game calls. */
 class NetherSwordsTest {
     private static final String HINT = TextFormatting.DARK_PURPLE + "Hold SHIFT for more information";
 

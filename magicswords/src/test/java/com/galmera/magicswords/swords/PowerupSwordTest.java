@@ -36,7 +36,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 
-/** J14: the powerup sword levels with its owner's kills and grows stronger and finer by level. */
+/** The powerup sword levels with its owner's kills and grows stronger and finer by level. */
 class PowerupSwordTest {
     private static final Enchantment SHARPNESS = Enchantments.field_185302_k;
     private static final Enchantment UNBREAKING = Enchantments.field_185307_s;

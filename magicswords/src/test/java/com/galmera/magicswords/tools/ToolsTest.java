@@ -42,7 +42,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
 
-/** J17 the power pickaxe, J18 the other tools. */
+/** The power pickaxe and the other tools. */
 class ToolsTest {
 
     @BeforeAll
