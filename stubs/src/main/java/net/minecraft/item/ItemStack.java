@@ -17,7 +17,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
-    public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
+    public static final ItemStack field_190927_a = new ItemStack(null);
 
     private final Item item;
     private int count;

@@ -3,6 +3,6 @@ package net.minecraft.item;
 
 public class PickaxeItem extends ToolItem {
     public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-        super((float) attackDamage, attackSpeed, tier, properties);
+        super(attackDamage, attackSpeed, tier, properties);
     }
 }

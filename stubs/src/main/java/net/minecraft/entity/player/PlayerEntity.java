@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ArrowItem;
 import net.minecraft.item.ItemStack;
@@ -26,7 +25,7 @@ public class PlayerEntity extends LivingEntity {
     private GameType gameType = GameType.SURVIVAL;
 
     public PlayerEntity(World world) {
-        super((EntityType<? extends LivingEntity>) null, world);
+        super(null, world);
     }
 
     @Override
