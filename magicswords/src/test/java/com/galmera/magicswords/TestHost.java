@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
@@ -51,8 +50,7 @@ public final class TestHost {
         hold(CTRL, key == CTRL);
         try {
             List<ITextComponent> lines = new ArrayList<>();
-            Item item = stack.func_77973_b();
-            item.func_77624_a(stack, null, lines, ITooltipFlag.TooltipFlags.NORMAL);
+            stack.func_77973_b().func_77624_a(stack, null, lines, ITooltipFlag.TooltipFlags.NORMAL);
             return lines.stream().map(ITextComponent::getString).collect(Collectors.toList());
         } finally {
             hold(SHIFT, false);

@@ -131,7 +131,7 @@ class WorldAndMaterialsTest {
         assertEquals(24.0f, ItemInit.NETH_ULTIMATE.get().getAttackDamage());
         TieredItem netherite = ItemInit.NETH_RUBY.get();
         TieredItem ultimate = ItemInit.NETH_ULTIMATE.get();
-        TieredItem saber = (TieredItem) ItemInit.LIGHTSABER.get();
+        TieredItem saber = ItemInit.LIGHTSABER.get();
         assertSame(ModToolTier.NETHERITE, netherite.getTier());
         assertEquals(2500, netherite.getMaxDamage());
 
