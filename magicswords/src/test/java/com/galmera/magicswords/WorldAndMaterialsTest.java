@@ -47,7 +47,7 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J2 ore generation, J3 blocks, J4 materials and tiers, in the loaded mod. */
+/** Ore generation, blocks, materials and tiers, in the loaded mod. */
 class WorldAndMaterialsTest {
     private static final String SHIFT_HINT = TextFormatting.DARK_PURPLE + "Hold SHIFT for more information";
 
@@ -131,7 +131,7 @@ class WorldAndMaterialsTest {
         assertEquals(24.0f, ItemInit.NETH_ULTIMATE.get().getAttackDamage());
         TieredItem netherite = ItemInit.NETH_RUBY.get();
         TieredItem ultimate = ItemInit.NETH_ULTIMATE.get();
-        TieredItem saber = (TieredItem) ItemInit.LIGHTSABER.get();
+        TieredItem saber = ItemInit.LIGHTSABER.get();
         assertSame(ModToolTier.NETHERITE, netherite.getTier());
         assertEquals(2500, netherite.getMaxDamage());
 
