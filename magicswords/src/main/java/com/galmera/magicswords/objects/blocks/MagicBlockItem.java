@@ -16,7 +16,7 @@ public class MagicBlockItem extends BlockItem {
 	}
 	
 	@Override
-	public boolean func_77636_d(ItemStack itemstack) {
+	public boolean func_77636_d(ItemStack stack) {
 		return true;
 	}
 	

@@ -14,7 +14,7 @@ public class CoreFItem extends Item{
 	}
 	
 	@Override
-	public boolean func_77636_d(ItemStack itemstack) {
+	public boolean func_77636_d(ItemStack stack) {
 		return true;
 	}
 	

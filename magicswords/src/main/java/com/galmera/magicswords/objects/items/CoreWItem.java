@@ -14,7 +14,7 @@ public class CoreWItem extends Item{
 	}
 	
 	@Override
-	public boolean func_77636_d(ItemStack itemstack) {
+	public boolean func_77636_d(ItemStack stack) {
 		return true;
 	}
 	

@@ -42,7 +42,7 @@ public class NethAItem extends SwordItem {
 	}
 	
 	@Override
-	public boolean func_77636_d(ItemStack itemstack) {
+	public boolean func_77636_d(ItemStack stack) {
 		return true;
 	}
 	

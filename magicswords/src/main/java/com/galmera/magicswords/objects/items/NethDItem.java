@@ -48,7 +48,7 @@ public class NethDItem extends SwordItem {
 	}
 	
 	@Override
-	public boolean func_77636_d(ItemStack itemstack) {
+	public boolean func_77636_d(ItemStack stack) {
 		return true;
 	}
 	
