@@ -18,8 +18,7 @@ public class CommonItem extends Item{
 	
 	@Override
 	public Rarity func_77613_e(ItemStack stack) {
-		Rarity epicpower = Rarities.GREEN;
-		return epicpower;
+		return Rarities.GREEN;
 	}
 
 }

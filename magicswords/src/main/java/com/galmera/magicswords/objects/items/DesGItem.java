@@ -25,8 +25,7 @@ public class DesGItem extends Item{
 	
 	@Override
 	public Rarity func_77613_e(ItemStack stack) {
-		Rarity epicpower = Rarities.GREEN;
-		return epicpower;
+		return Rarities.GREEN;
 	}
 	
 	@Override

@@ -48,8 +48,7 @@ public class NethAItem extends SwordItem {
 	
 	@Override
 	public Rarity func_77613_e(ItemStack stack) {
-		Rarity epicpower = Rarities.GOLD;
-		return epicpower;
+		return Rarities.GOLD;
 	}
 	
 	@Override

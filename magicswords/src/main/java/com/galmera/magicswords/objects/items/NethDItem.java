@@ -54,8 +54,7 @@ public class NethDItem extends SwordItem {
 	
 	@Override
 	public Rarity func_77613_e(ItemStack stack) {
-		Rarity epicpower = Rarities.GOLD;
-		return epicpower;
+		return Rarities.GOLD;
 	}
 	
 	@Override

@@ -59,8 +59,7 @@ public class NethEItem extends SwordItem{
 	//Make the item legendary
 	public Rarity func_77613_e(ItemStack stack)
 	{
-		Rarity legend = Rarities.GOLD;
-		return legend;
+		return Rarities.GOLD;
 	}
 	
 	//Add effects on hit

@@ -61,8 +61,7 @@ public class NethEnItem extends SwordItem{
 	@Override
 	public Rarity func_77613_e(ItemStack stack)
 	{
-		Rarity legend = Rarities.GOLD;
-		return legend;
+		return Rarities.GOLD;
 	}
 
 	//Left click on an entity

@@ -56,9 +56,7 @@ public class NethRItem extends SwordItem {
 	 @Override
 	  public Rarity func_77613_e(ItemStack stack)
 	  {
-	    Rarity legend = Rarities.GOLD;
-
-	    return legend;
+	    return Rarities.GOLD;
 	  }
 	 
 	@Override

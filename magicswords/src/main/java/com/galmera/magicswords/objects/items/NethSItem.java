@@ -55,9 +55,7 @@ public class NethSItem extends SwordItem {
 
     @Override
   	public Rarity func_77613_e(ItemStack stack) {
-  	    Rarity legend = Rarities.GOLD;
-
-  	    return legend;
+  	    return Rarities.GOLD;
   	  }
 
     @Override

@@ -116,9 +116,7 @@ public class NethTItem extends SwordItem {
 	@Override
 	public Rarity func_77613_e(ItemStack stack)
 	  {
-	    Rarity legend = Rarities.GOLD;
-
-	    return legend;
+	    return Rarities.GOLD;
 	  }
 
 	@Override

@@ -87,9 +87,7 @@ public class NethUItem extends SwordItem {
 	@Override
 	  public Rarity func_77613_e(ItemStack stack)
 	  {
-	    Rarity legend = Rarities.GOLD;
-
-	    return legend;
+	    return Rarities.GOLD;
 	  }
 	
 	@Override

@@ -184,21 +184,16 @@ public class SwordPowerupItem extends SwordItem
     {
         int lvl = stack.func_196082_o().func_74762_e(TAG_LEVEL);
 
-        Rarity green = Rarities.GREEN;
-        Rarity blue = Rarities.BLUE;
-        Rarity purple = Rarities.PURPLE;
-        Rarity gold = Rarities.GOLD;
-
         // Ranges are half-open. 250 to 749 is green, 750 to 1499 blue, 1500 to 2499 purple, and
         // 2500 and up gold. Below 250 the rarity is COMMON.
         if(lvl >= ms[5] && lvl < ms[7])
-            return green;
+            return Rarities.GREEN;
         else if(lvl >= ms[7] && lvl < ms[10])
-            return blue;
+            return Rarities.BLUE;
         else if(lvl >= ms[10] && lvl < ms[14])
-            return purple;
+            return Rarities.PURPLE;
         else if(lvl >= ms[14])
-            return gold;
+            return Rarities.GOLD;
 
         return Rarity.COMMON;
     }

@@ -69,8 +69,7 @@ public class Sword_Powerup_Item extends SwordItem {
 		 
 	 }
 	 public Rarity func_77613_e(ItemStack stack){
-	        Rarity legend = Rarities.GOLD;
-	        return legend;
+	        return Rarities.GOLD;
 	    }
 	 @Override
 	public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity) {
