@@ -92,7 +92,7 @@ public class NethRItem extends SwordItem{
     	playerIn.func_195064_c(new EffectInstance(Effects.field_76426_n, 100));
     	playerIn.func_195064_c(new EffectInstance(Effects.field_76444_x, 30, 10));
 		// Pitch uses the same 0.4/(r*0.4+0.8) formula, roughly 0.33 to 0.5.
-		worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187616_bj, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+		worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187616_bj, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 		// A 40-tick (2 s) cooldown limits how often the ability can be used.
 		playerIn.func_184811_cZ().func_185145_a(this, 40);
 		// The projectile exists only on the server; the client receives it through normal entity

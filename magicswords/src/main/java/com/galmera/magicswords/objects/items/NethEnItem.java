@@ -7,7 +7,6 @@ import com.galmera.magicswords.util.helpers.Rarities;
 import java.util.List;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EnderPearlEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -82,7 +81,7 @@ public class NethEnItem extends SwordItem{
        // The sound plays on both sides with a null player, so the thrower hears it too. The pitch
        // is 0.4/(r*0.4+0.8) for r in [0,1), giving about 0.33 to 0.5; for example, r=0.5 gives
        // 0.4.
-       worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+       worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
        // A 40-tick (2 s) cooldown limits how often pearls can be thrown.
        playerIn.func_184811_cZ().func_185145_a(this, 40);
        // Only the server spawns the entity. Spawning on the client as well would create an
@@ -103,7 +102,7 @@ public class NethEnItem extends SwordItem{
 	{
 		// Runs when the item is crafted. Crafted stacks get the enchantment at level 1, but stacks
 		// obtained any other way skip this path.
-		stack.func_77966_a((Enchantment)EnchantInit.ENDERBANE.get(), 1);
+		stack.func_77966_a(EnchantInit.ENDERBANE.get(), 1);
 		super.func_77622_d(stack, worldIn, playerIn);
 	}
 }

@@ -87,7 +87,7 @@ public class NethRItem extends SwordItem {
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 			// Pitch lands between about 0.33 and 0.5, since the random divisor runs from 0.8 to
 			// 1.2.
-			worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187616_bj, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+			worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187616_bj, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 		
 	        playerIn.func_195064_c(new EffectInstance(Effects.field_76426_n, 100));
 	    	// Cooldown of 40 ticks is applied on both sides, before the projectile is spawned.

@@ -133,13 +133,13 @@ public class NethUItem extends SwordItem {
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 		// This cast runs before the instanceof check below, so a holder that is not a player
 		// throws here.
-		PlayerEntity player = ((PlayerEntity)entityIn);
+		PlayerEntity player = (PlayerEntity)entityIn;
 		// The tags store the game time at which each phase ends
 		long activeTime = stack.func_196082_o().func_74763_f(TAG_ACTIVE);
 		// A missing tag reads as 0, and a holder who never used the stack keeps its flight.
 		if (activeTime > 0 && worldIn.func_82737_E() > activeTime) {
 			stack.func_196082_o().func_82580_o(TAG_ACTIVE);
-			removeCreativeEffect((PlayerEntity) entityIn);
+			removeCreativeEffect(player);
 		}
 		long activeTime2 = stack.func_196082_o().func_74763_f(TAG_SLOW);
 		// Fires only on the exact tick stored, 40 ticks after the active phase ends.
