@@ -52,10 +52,10 @@ public class NethAItem extends SwordItem {
 	}
 	
 	@Override
-	public boolean func_77644_a(ItemStack stack, LivingEntity livingEntity, LivingEntity attacker) {
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		// Heals a flat 3.5 health per hit, regardless of the damage dealt.
 		attacker.func_70691_i(3.5f);
-		return super.func_77644_a(stack, livingEntity, attacker);
+		return super.func_77644_a(stack, target, attacker);
 	}
 	
 	@Override

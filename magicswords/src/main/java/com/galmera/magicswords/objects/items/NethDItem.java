@@ -58,10 +58,10 @@ public class NethDItem extends SwordItem {
 	}
 	
 	@Override
-	public boolean func_77644_a(ItemStack stack, LivingEntity livingEntity, LivingEntity attacker) {
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		// Applied to the target, not the attacker, for 40 ticks, which is 2 seconds.
-		livingEntity.func_195064_c(new EffectInstance(Effects.field_188424_y, 40));
-		return super.func_77644_a(stack, livingEntity, attacker);
+		target.func_195064_c(new EffectInstance(Effects.field_188424_y, 40));
+		return super.func_77644_a(stack, target, attacker);
 	}
 	
 	@Override

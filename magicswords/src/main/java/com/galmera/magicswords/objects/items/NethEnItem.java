@@ -77,7 +77,7 @@ public class NethEnItem extends SwordItem{
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
        // A fresh pearl stack is built only to set the thrown entity's item. The player's inventory
        // is never consumed.
-       ItemStack itemstack = new ItemStack(Items.field_151079_bi);
+       ItemStack pearlStack = new ItemStack(Items.field_151079_bi);
        // The sound plays on both sides with a null player, so the thrower hears it too. The pitch
        // is 0.4/(r*0.4+0.8) for r in [0,1), giving about 0.33 to 0.5; for example, r=0.5 gives
        // 0.4.
@@ -87,11 +87,11 @@ public class NethEnItem extends SwordItem{
        // Only the server spawns the entity. Spawning on the client as well would create an
        // unsynced duplicate pearl.
        if (!worldIn.field_72995_K) {
-          EnderPearlEntity enderpearlentity = new EnderPearlEntity(worldIn, playerIn);
-          enderpearlentity.func_213884_b(itemstack);
+          EnderPearlEntity enderPearl = new EnderPearlEntity(worldIn, playerIn);
+          enderPearl.func_213884_b(pearlStack);
           // Aimed from the player's pitch and yaw with speed 1.5 and inaccuracy 1.0.
-          enderpearlentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
-          worldIn.func_217376_c(enderpearlentity);
+          enderPearl.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
+          worldIn.func_217376_c(enderPearl);
        }
        return super.func_77659_a(worldIn, playerIn, handIn);
     }

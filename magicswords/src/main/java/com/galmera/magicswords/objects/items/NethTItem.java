@@ -80,10 +80,10 @@ public class NethTItem extends SwordItem {
 		if (worldIn.func_82737_E() > activeTime) {
 			stack.func_196082_o().func_82580_o(TAG_ACTIVE);
 		}
-		long activeTime2 = stack.func_196082_o().func_74763_f(TAG_SLOW);
+		long slowTime = stack.func_196082_o().func_74763_f(TAG_SLOW);
 		// Exact equality is needed, so the penalty only fires if this stack is updated on that
 		// very tick; a skipped tick leaves the tag in place.
-		if (worldIn.func_82737_E() == activeTime2) {
+		if (worldIn.func_82737_E() == slowTime) {
 			stack.func_196082_o().func_82580_o(TAG_SLOW);
 			// The cast assumes the holder is a player; any other entity reaching this tick would
 			// throw.

@@ -141,9 +141,9 @@ public class NethUItem extends SwordItem {
 			stack.func_196082_o().func_82580_o(TAG_ACTIVE);
 			removeCreativeEffect(player);
 		}
-		long activeTime2 = stack.func_196082_o().func_74763_f(TAG_SLOW);
+		long slowTime = stack.func_196082_o().func_74763_f(TAG_SLOW);
 		// Fires only on the exact tick stored, 40 ticks after the active phase ends.
-		if (worldIn.func_82737_E() == activeTime2) {
+		if (worldIn.func_82737_E() == slowTime) {
 			stack.func_196082_o().func_82580_o(TAG_SLOW);
 			if(entityIn instanceof PlayerEntity) {
 				// 80 ticks at amplifier 55.

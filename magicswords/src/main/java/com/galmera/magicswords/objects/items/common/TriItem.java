@@ -37,7 +37,7 @@ public class TriItem extends Item {
 	}
 
 	@Override
-	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
 		// Compared by identity against the registry entries, so a stack of any other item using
 		// this class gets no extra line.
 		Item item = stack.func_77973_b();
@@ -57,7 +57,7 @@ public class TriItem extends Item {
 			tooltip.add(new StringTextComponent(TextFormatting.DARK_GREEN
 					+ "This item holds immense Power, Wisdom and Courage for anyone who possesses it!"));
 		}
-		super.func_77624_a(stack, world, tooltip, advanced);
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	}
 
 }
