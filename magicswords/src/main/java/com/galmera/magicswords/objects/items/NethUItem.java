@@ -87,9 +87,7 @@ public class NethUItem extends SwordItem {
 	@Override
 	  public Rarity func_77613_e(ItemStack stack)
 	  {
-	    Rarity legend = Rarities.GOLD;
-
-	    return legend;
+	    return Rarities.GOLD;
 	  }
 	
 	@Override
@@ -135,17 +133,17 @@ public class NethUItem extends SwordItem {
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 		// This cast runs before the instanceof check below, so a holder that is not a player
 		// throws here.
-		PlayerEntity player = ((PlayerEntity)entityIn);
+		PlayerEntity player = (PlayerEntity)entityIn;
 		// The tags store the game time at which each phase ends
 		long activeTime = stack.func_196082_o().func_74763_f(TAG_ACTIVE);
 		// A missing tag reads as 0, and a holder who never used the stack keeps its flight.
 		if (activeTime > 0 && worldIn.func_82737_E() > activeTime) {
 			stack.func_196082_o().func_82580_o(TAG_ACTIVE);
-			removeCreativeEffect((PlayerEntity) entityIn);
+			removeCreativeEffect(player);
 		}
-		long activeTime2 = stack.func_196082_o().func_74763_f(TAG_SLOW);
+		long slowTime = stack.func_196082_o().func_74763_f(TAG_SLOW);
 		// Fires only on the exact tick stored, 40 ticks after the active phase ends.
-		if (worldIn.func_82737_E() == activeTime2) {
+		if (worldIn.func_82737_E() == slowTime) {
 			stack.func_196082_o().func_82580_o(TAG_SLOW);
 			if(entityIn instanceof PlayerEntity) {
 				// 80 ticks at amplifier 55.
