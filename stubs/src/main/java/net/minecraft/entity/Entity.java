@@ -148,7 +148,7 @@ public abstract class Entity implements IForgeEntity {
     public void func_70037_a(CompoundNBT compound) {
     }
 
-    /** One game tick of this entity; the plain entity does nothing. */
+    /** One game tick of this entity; the plain entity only burns down its fire time. */
     public void tick() {
         if (fireTicks > 0) {
             fireTicks--;
