@@ -48,95 +48,95 @@ public class BowUltimateItem extends BowItem {
 	public void func_77615_a(ItemStack stack, World worldIn, LivingEntity entityLiving, int timeLeft) {
 		if (entityLiving instanceof PlayerEntity) {
 			PlayerEntity player = (PlayerEntity)entityLiving;
-			boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) >= 0;
-			ItemStack itemstack = player.func_213356_f(stack);
+			boolean canFireWithoutAmmo = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) >= 0;
+			ItemStack ammo = player.func_213356_f(stack);
 			// Elapsed draw ticks: use duration minus ticks remaining.
-			int i = this.func_77626_a(stack) - timeLeft;
-			i = ForgeEventFactory.onArrowLoose(stack, worldIn, player, i, !itemstack.func_190926_b() || flag);
+			int drawTicks = this.func_77626_a(stack) - timeLeft;
+			drawTicks = ForgeEventFactory.onArrowLoose(stack, worldIn, player, drawTicks, !ammo.func_190926_b() || canFireWithoutAmmo);
 			// A negative value from the Forge event cancels the shot.
-			if (!(i < 0)) {
-				if (!itemstack.func_190926_b() || flag) {
-					if (itemstack.func_190926_b()) {
-						// With no ammo found but the flag set, a plain arrow is fired.
-						itemstack = new ItemStack(Items.field_151032_g);
+			if (!(drawTicks < 0)) {
+				if (!ammo.func_190926_b() || canFireWithoutAmmo) {
+					if (ammo.func_190926_b()) {
+						// With no ammo found but canFireWithoutAmmo set, a plain arrow is fired.
+						ammo = new ItemStack(Items.field_151032_g);
 					}
 
 					
-					float f = getArrowVelocity(i);
+					float velocity = getArrowVelocity(drawTicks);
 					// Draws too short to reach 0.1 velocity fire nothing and play no sound.
-					if (!((double)f < 0.1D)) {
-						boolean flag1 = player.field_71075_bZ.field_75098_d || !player.field_71075_bZ.field_75098_d;
+					if (!(velocity < 0.1D)) {
+						boolean ammoIsFree = player.field_71075_bZ.field_75098_d || !player.field_71075_bZ.field_75098_d;
 						// Arrows are spawned on the server only; the sound below plays on both
 						// sides.
 						if (!worldIn.field_72995_K) {
 							// Non-arrow ammo falls back to the plain arrow item to create the
 							// entity.
-							ArrowItem arrowitem = (ArrowItem)((ArrowItem)(itemstack.func_77973_b() instanceof ArrowItem ? itemstack.func_77973_b() : Items.field_151032_g));
-							AbstractArrowEntity abstractarrowentity = arrowitem.func_200887_a(worldIn, itemstack, player);
-							abstractarrowentity = customArrow(abstractarrowentity);
+							ArrowItem arrowItem = (ArrowItem)(ammo.func_77973_b() instanceof ArrowItem ? ammo.func_77973_b() : Items.field_151032_g);
+							AbstractArrowEntity firstArrow = arrowItem.func_200887_a(worldIn, ammo, player);
+							firstArrow = customArrow(firstArrow);
 							// Speed is velocity times 5, so a full draw gives 5.0. The three
 							// arrows differ only in the last argument (0, 10, -10).
-							abstractarrowentity.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, f * 5.0F, 0.0F);
-							AbstractArrowEntity abstractarrowentity1 = arrowitem.func_200887_a(worldIn, itemstack, player);
-							abstractarrowentity1 = customArrow(abstractarrowentity1);
-							abstractarrowentity1.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, f * 5.0F, 10.0F);
-							AbstractArrowEntity abstractarrowentity2 = arrowitem.func_200887_a(worldIn, itemstack, player);
-							abstractarrowentity2 = customArrow(abstractarrowentity2);
-							abstractarrowentity2.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, f * 5.0F, -10.0F);
+							firstArrow.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity * 5.0F, 0.0F);
+							AbstractArrowEntity secondArrow = arrowItem.func_200887_a(worldIn, ammo, player);
+							secondArrow = customArrow(secondArrow);
+							secondArrow.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity * 5.0F, 10.0F);
+							AbstractArrowEntity thirdArrow = arrowItem.func_200887_a(worldIn, ammo, player);
+							thirdArrow = customArrow(thirdArrow);
+							thirdArrow.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity * 5.0F, -10.0F);
 							// Only a full draw (20 ticks or more) makes critical arrows.
-							if (f == 1.0F) {
-								abstractarrowentity.func_70243_d(true);
-								abstractarrowentity1.func_70243_d(true);
-								abstractarrowentity2.func_70243_d(true);
+							if (velocity == 1.0F) {
+								firstArrow.func_70243_d(true);
+								secondArrow.func_70243_d(true);
+								thirdArrow.func_70243_d(true);
 							}
 
-							int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
+							int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 							// Adds 0.5 per level plus 0.5, e.g. level 2 adds 1.5 damage to each
 							// arrow.
-							if (j > 0) {
-								abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + (double)j * 0.5D + 0.5D);
-								abstractarrowentity1.func_70239_b(abstractarrowentity1.func_70242_d() + (double)j * 0.5D + 0.5D);
-								abstractarrowentity2.func_70239_b(abstractarrowentity2.func_70242_d() + (double)j * 0.5D + 0.5D);
+							if (powerLevel > 0) {
+								firstArrow.func_70239_b(firstArrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
+								secondArrow.func_70239_b(secondArrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
+								thirdArrow.func_70239_b(thirdArrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
 							}
 
-							int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
-							if (k > 0) {
-								abstractarrowentity.func_70240_a(k);
-								abstractarrowentity1.func_70240_a(k);
-								abstractarrowentity2.func_70240_a(k);
+							int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
+							if (punchLevel > 0) {
+								firstArrow.func_70240_a(punchLevel);
+								secondArrow.func_70240_a(punchLevel);
+								thirdArrow.func_70240_a(punchLevel);
 								
 							}
 
 							if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, stack) > 0) {
 								// All three arrows burn for 100.
-								abstractarrowentity.func_70015_d(100);
-								abstractarrowentity1.func_70015_d(100);
-								abstractarrowentity2.func_70015_d(100);
+								firstArrow.func_70015_d(100);
+								secondArrow.func_70015_d(100);
+								thirdArrow.func_70015_d(100);
 							}
 
 							// One durability per release, not per arrow; breaking sends the break
 							// event for the active hand.
-							stack.func_222118_a(1, player, (p_220009_1_) -> {
-								p_220009_1_.func_213334_d(player.func_184600_cs());
+							stack.func_222118_a(1, player, (user) -> {
+								user.func_213334_d(player.func_184600_cs());
 							});
-							if (flag1 || player.field_71075_bZ.field_75098_d && (itemstack.func_77973_b() == Items.field_185166_h || itemstack.func_77973_b() == Items.field_185167_i)) {
-								abstractarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-								abstractarrowentity1.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-								abstractarrowentity2.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+							if (ammoIsFree || player.field_71075_bZ.field_75098_d && (ammo.func_77973_b() == Items.field_185166_h || ammo.func_77973_b() == Items.field_185167_i)) {
+								firstArrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+								secondArrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+								thirdArrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 							}
 
-							worldIn.func_217376_c(abstractarrowentity);
-							worldIn.func_217376_c(abstractarrowentity1);
-							worldIn.func_217376_c(abstractarrowentity2);
+							worldIn.func_217376_c(firstArrow);
+							worldIn.func_217376_c(secondArrow);
+							worldIn.func_217376_c(thirdArrow);
 						}
 
-						worldIn.func_184148_a((PlayerEntity)null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+						worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
 						// Ammo is used only when both conditions are false, taking one item for
 						// all three arrows; an emptied stack is removed from the inventory.
-						if (!flag1 && !player.field_71075_bZ.field_75098_d) {
-							itemstack.func_190918_g(1);
-							if (itemstack.func_190926_b()) {
-								player.field_71071_by.func_184437_d(itemstack);
+						if (!ammoIsFree && !player.field_71075_bZ.field_75098_d) {
+							ammo.func_190918_g(1);
+							if (ammo.func_190926_b()) {
+								player.field_71071_by.func_184437_d(ammo);
 							}
 						}
 
@@ -149,19 +149,19 @@ public class BowUltimateItem extends BowItem {
 	
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		ItemStack itemstack = playerIn.func_184586_b(handIn);
+		ItemStack stack = playerIn.func_184586_b(handIn);
 		// True when the player has usable ammo.
-		boolean flag = !playerIn.func_213356_f(itemstack).func_190926_b();
-		ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, true);
+		boolean hasAmmo = !playerIn.func_213356_f(stack).func_190926_b();
+		ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(stack, worldIn, playerIn, handIn, true);
 		// A non-null result from the Forge nock event replaces normal handling.
 		if (ret != null) return ret;
 
 		// Without ammo, only creative players can start drawing.
-		if (!playerIn.field_71075_bZ.field_75098_d && !flag) {
-			return ActionResult.func_226251_d_(itemstack);
+		if (!playerIn.field_71075_bZ.field_75098_d && !hasAmmo) {
+			return ActionResult.func_226251_d_(stack);
 		} else {
 			playerIn.func_184598_c(handIn);
-			return ActionResult.func_226249_b_(itemstack);
+			return ActionResult.func_226249_b_(stack);
 		}
 	}
 	
@@ -170,13 +170,13 @@ public class BowUltimateItem extends BowItem {
 	 * is capped at 1.0.
 	 */
 	public static float getArrowVelocity(int charge) {
-		float f = (float)charge / 20.0F;
-		f = (f * f + f * 2.0F) / 3.0F;
-		if (f > 1.0F) {
-			f = 1.0F;
+		float velocity = charge / 20.0F;
+		velocity = (velocity * velocity + velocity * 2.0F) / 3.0F;
+		if (velocity > 1.0F) {
+			velocity = 1.0F;
 		}
 
-		return f;
+		return velocity;
 	}
 	
 	@Override
