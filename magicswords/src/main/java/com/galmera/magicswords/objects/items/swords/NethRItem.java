@@ -90,7 +90,7 @@ public class NethRItem extends SwordItem{
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         // The sound source is null, so every nearby player hears it. The pitch is 0.4 / (0.8 to
         // 1.2), which gives about 0.33 to 0.5.
-        worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187616_bj, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F)); //plays a sound
+        worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187616_bj, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F)); //plays a sound
         // 100 ticks at 20 ticks per second is 5 seconds.
         playerIn.func_195064_c(new EffectInstance(Effects.field_76426_n, 100));//Gives the player fire resistance for 5 seconds
         playerIn.func_184811_cZ().func_185145_a(this, 40); //sets a cooldown on the sword of 2 seconds
