@@ -174,9 +174,9 @@ public class SwordMasterItem extends SwordItem {
 		} else {
 
 			tooltip.add(
-					(new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold SHIFT for more information!")));
+					new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold SHIFT for more information!"));
 			tooltip.add(
-					(new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold CTRL to see all current buffs!")));
+					new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold CTRL to see all current buffs!"));
 
 			/**
 			 * Current charge
@@ -188,17 +188,17 @@ public class SwordMasterItem extends SwordItem {
 			 * Current upgrade slots
 			 */
 			tooltip.add(
-					(new StringTextComponent(TextFormatting.DARK_PURPLE + "Current upgrade slots availabe: ")));
+					new StringTextComponent(TextFormatting.DARK_PURPLE + "Current upgrade slots availabe: "));
 			tooltip.add(
-					(new StringTextComponent(TextFormatting.DARK_PURPLE + "Power. " + nbt.func_74762_e(tagSlotsPower)
+					new StringTextComponent(TextFormatting.DARK_PURPLE + "Power. " + nbt.func_74762_e(tagSlotsPower)
 							+ " Wisdom. " + nbt.func_74762_e(tagSlotsWisdom) + " Courage. "
-							+ nbt.func_74762_e(tagSlotsCourage))));
+							+ nbt.func_74762_e(tagSlotsCourage)));
 
 			/**
 			 * Is sword already maxed
 			 */
 			tooltip.add(
-					(new StringTextComponent(TextFormatting.DARK_PURPLE + "Is Maxed? " + nbt.func_74767_n(tagMaxed))));
+					new StringTextComponent(TextFormatting.DARK_PURPLE + "Is Maxed? " + nbt.func_74767_n(tagMaxed)));
 
 		}
 

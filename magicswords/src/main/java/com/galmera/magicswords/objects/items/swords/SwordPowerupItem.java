@@ -57,8 +57,8 @@ public class SwordPowerupItem extends SwordItem {
 
 		} else {
 
-			tooltip.add((new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold SHIFT for more information!")));
-			tooltip.add((new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold CTRL to see all current buffs!")));
+			tooltip.add(new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold SHIFT for more information!"));
+			tooltip.add(new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold CTRL to see all current buffs!"));
 
 		}
 
