@@ -69,11 +69,11 @@ public class ShieldLvlItem extends ShieldItem {
 
 		// Casts without checking, so this assumes the holder is always a player.
 		PlayerEntity player = (PlayerEntity) entity.getEntity();
-		ItemStack items = player.func_184592_cb();
-		Item item = items.func_77973_b();
+		ItemStack offhandStack = player.func_184592_cb();
+		Item offhandItem = offhandStack.func_77973_b();
 
 		// Buffs apply while held in the main hand or carried in the off hand
-		if (isSelected || item instanceof ShieldLvlItem) {
+		if (isSelected || offhandItem instanceof ShieldLvlItem) {
 
 			// A 4-tick effect is reapplied every inventory tick, so it lapses almost as soon as
 			// the shield stops qualifying.
