@@ -80,11 +80,11 @@ public class NethEnItem extends SwordItem {
         // The pearl is created and added to the world only when this flag is false, so one use
         // never makes two entities.
         if (!worldIn.field_72995_K) {
-            EEnderPearlEntity enderpearlentity = new EEnderPearlEntity(worldIn, playerIn);
+            EEnderPearlEntity enderPearl = new EEnderPearlEntity(worldIn, playerIn);
             // The 0.0F is an angle offset and 2.0F the speed; the 1.0F spread adds some randomness
             // to the throw direction.
-            enderpearlentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 2.0F, 1.0F);
-            worldIn.func_217376_c(enderpearlentity);
+            enderPearl.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 2.0F, 1.0F);
+            worldIn.func_217376_c(enderPearl);
         }
 
         return super.func_77659_a(worldIn, playerIn, handIn);
