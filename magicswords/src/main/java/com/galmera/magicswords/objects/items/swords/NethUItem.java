@@ -113,8 +113,8 @@ public class NethUItem extends SwordItem{
             // Both the stored time and the flight are removed when the buffs expire.
             removeCreativeEffect((PlayerEntity) entity);
         }
-        long activeTime2 = stack.func_196082_o().func_74763_f(TAG_SLOW); 
-        if (world.func_82737_E() == activeTime2){ //if the world time is the time when TAG_SLOW comes into account, then: 
+        long slowTime = stack.func_196082_o().func_74763_f(TAG_SLOW); 
+        if (world.func_82737_E() == slowTime){ //if the world time is the time when TAG_SLOW comes into account, then: 
             stack.func_196082_o().func_82580_o(TAG_SLOW);
             if(entity instanceof PlayerEntity) //only applied to a player that has the sword
             {
