@@ -49,7 +49,7 @@ public class NethRItem extends SwordItem{
 			tooltip.add(new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold SHIFT for more information"));
 		}
 		// Parent entries are appended after ours.
-		super.func_77624_a(stack, worldIn, tooltip, flagIn);;
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	}
 
 	//Add the item glow

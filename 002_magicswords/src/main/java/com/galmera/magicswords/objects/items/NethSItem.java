@@ -46,7 +46,7 @@ public class NethSItem extends SwordItem{
 			tooltip.add(new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold SHIFT for more information"));
 		}
 		// Parent entries follow ours.
-		super.func_77624_a(stack, worldIn, tooltip, flagIn);;
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	}
 
 	//Add the item glow

@@ -48,7 +48,7 @@ public class NethEItem extends SwordItem{
 			tooltip.add(new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold SHIFT for more information"));
 		}
 		// Called after our lines, so our text sits above whatever the parent adds.
-		super.func_77624_a(stack, worldIn, tooltip, flagIn);;
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	}
 	
 	//Add the item glow

@@ -48,7 +48,7 @@ public class NethEnItem extends SwordItem{
 			tooltip.add(new StringTextComponent(TextFormatting.DARK_PURPLE + "Hold SHIFT for more information"));
 		}
 		// Added after our lines, so the parent's entries come last.
-		super.func_77624_a(stack, worldIn, tooltip, flagIn);;
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	}
 
 	//Add the item glow

@@ -56,7 +56,7 @@ public class NethTItem extends SwordItem {
 	 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		// The same 1800-tick cooldown is set again inside getTag and getTag2.
+		// The same 1800-tick cooldown is set again inside setActiveTag and setSlowTag.
 		playerIn.func_184811_cZ().func_185145_a(this, 1800);
 		playerIn.func_195064_c(new EffectInstance(Effects.field_76424_c, 1200, 2));
 		// Also have them jump really high
@@ -66,8 +66,8 @@ public class NethTItem extends SwordItem {
 		playerIn.func_195064_c(new EffectInstance(Effects.field_76422_e, 1200, 1));	
 		// Players for whom either check is true get the buffs but no tags, so no penalty follows.
 		if (!playerIn.func_184812_l_() && !playerIn.func_175149_v()){
-			getTag(playerIn.func_184586_b(handIn), playerIn);
-			getTag2(playerIn.func_184586_b(handIn), playerIn);
+			setActiveTag(playerIn.func_184586_b(handIn), playerIn);
+			setSlowTag(playerIn.func_184586_b(handIn), playerIn);
 		}
 		return super.func_77659_a(worldIn, playerIn, handIn);
 	}
@@ -101,13 +101,13 @@ public class NethTItem extends SwordItem {
 		player.func_195064_c(new EffectInstance(Effects.field_76419_f, 80));
 	}
 	
-	public void getTag(ItemStack stack, PlayerEntity playerIn) {
+	public void setActiveTag(ItemStack stack, PlayerEntity playerIn) {
 		// Buff phase ends 1200 ticks from now, matching the effect durations set on use.
 		stack.func_196082_o().func_74772_a(TAG_ACTIVE, playerIn.field_70170_p.func_82737_E() + 1200);
 		playerIn.func_184811_cZ().func_185145_a(this, 1800);
 	}
 	
-	public void getTag2(ItemStack stack, PlayerEntity playerIn) {
+	public void setSlowTag(ItemStack stack, PlayerEntity playerIn) {
 		// 1205 puts the penalty 5 ticks after the buff phase ends.
 		stack.func_196082_o().func_74772_a(TAG_SLOW, playerIn.field_70170_p.func_82737_E() + 1205);
 		playerIn.func_184811_cZ().func_185145_a(this, 1800);

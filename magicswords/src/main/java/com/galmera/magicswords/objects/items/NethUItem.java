@@ -106,7 +106,7 @@ public class NethUItem extends SwordItem {
 	 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		// The same 2400-tick cooldown is set again inside getTag and getTag2.
+		// The same 2400-tick cooldown is set again inside setActiveTag and setSlowTag.
 		playerIn.func_184811_cZ().func_185145_a(this, 2400);
 		playerIn.func_195064_c(new EffectInstance(Effects.field_76429_m, 1200, 1));
 		playerIn.func_195064_c(new EffectInstance(Effects.field_76426_n, 1200));
@@ -123,8 +123,8 @@ public class NethUItem extends SwordItem {
 			// Sends the changed abilities to the client; without it the client would not see the
 			// change.
 			playerIn.func_71016_p();
-			getTag(playerIn.func_184586_b(handIn), playerIn);
-			getTag2(playerIn.func_184586_b(handIn), playerIn);
+			setActiveTag(playerIn.func_184586_b(handIn), playerIn);
+			setSlowTag(playerIn.func_184586_b(handIn), playerIn);
 		}
 		return super.func_77659_a(worldIn, playerIn, handIn);
 	}
@@ -161,12 +161,12 @@ public class NethUItem extends SwordItem {
 		return super.onDroppedByPlayer(item, player);
 	}
 	
-	public void getTag(ItemStack stack, PlayerEntity playerIn) {
+	public void setActiveTag(ItemStack stack, PlayerEntity playerIn) {
 		stack.func_196082_o().func_74772_a(TAG_ACTIVE, playerIn.field_70170_p.func_82737_E() + 1200);
 		playerIn.func_184811_cZ().func_185145_a(this, 2400);
 	}
 	
-	public void getTag2(ItemStack stack, PlayerEntity playerIn) {
+	public void setSlowTag(ItemStack stack, PlayerEntity playerIn) {
 		// 1240 places the second phase 40 ticks after the 1200-tick active phase.
 		stack.func_196082_o().func_74772_a(TAG_SLOW, playerIn.field_70170_p.func_82737_E() + 1240);
 		playerIn.func_184811_cZ().func_185145_a(this, 2400);

@@ -47,13 +47,9 @@ public class SwordPowerupItem extends SwordItem
     // Level ups
     public int level;
 
-    // Milestones required to upgrade or have buffs
+    // Milestones required to upgrade or have buffs. Indices 0 to 14 are used directly below; the
+    // values must stay ascending for the range checks to work.
     public int[] mileStone = {5, 25, 50, 75, 100, 250, 500, 750, 1000, 1250, 1500, 1750, 2000, 2250, 2500};
-    /**
-     * Same array as mileStone, so a change to one shows up in the other. Indices 0 to 14 are used
-     * directly below; the values must stay ascending for the range checks to work.
-     */
-    private int[] ms = mileStone;
 
     public SwordPowerupItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builderIn)
     {
@@ -114,7 +110,7 @@ public class SwordPowerupItem extends SwordItem
         PlayerEntity player = (PlayerEntity)entityIn;
         // Reads the count from the stack's tag instead of the shared level field, so each stack
         // uses its own count.
-        SwordPowerRCEffects.tickEffects(stack, player, stack.func_196082_o().func_74762_e(TAG_LEVEL), ms, TAG_LEVEL, isSelected);
+        SwordPowerRCEffects.tickEffects(stack, player, stack.func_196082_o().func_74762_e(TAG_LEVEL), mileStone, TAG_LEVEL, isSelected);
 
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
     }
@@ -128,10 +124,10 @@ public class SwordPowerupItem extends SwordItem
         level = nbt.func_74762_e(TAG_LEVEL);
 
         // The count is written before addEnchantments runs. That method reads the tag, so it sees
-        // the new value, e.g. 4 becomes 5 and matches ms[0].
+        // the new value, e.g. 4 becomes 5 and matches mileStone[0].
         nbt.func_74768_a(TAG_LEVEL, level + 1);
         
-        SwordPowerEnchantments.addEnchantments(stack, level, ms, TAG_LEVEL);
+        SwordPowerEnchantments.addEnchantments(stack, level, mileStone, TAG_LEVEL);
     }
 
     // To prevent custom enchanting mod enchantments
@@ -168,8 +164,8 @@ public class SwordPowerupItem extends SwordItem
     {
         int lvl = stack.func_196082_o().func_74762_e(TAG_LEVEL);
 
-        // Glint starts at ms[10], which is 1500 souls.
-        if(lvl >= ms[10])
+        // Glint starts at mileStone[10], which is 1500 souls.
+        if(lvl >= mileStone[10])
         {
             return true;
         }
@@ -186,13 +182,13 @@ public class SwordPowerupItem extends SwordItem
 
         // Ranges are half-open. 250 to 749 is green, 750 to 1499 blue, 1500 to 2499 purple, and
         // 2500 and up gold. Below 250 the rarity is COMMON.
-        if(lvl >= ms[5] && lvl < ms[7])
+        if(lvl >= mileStone[5] && lvl < mileStone[7])
             return Rarities.GREEN;
-        else if(lvl >= ms[7] && lvl < ms[10])
+        else if(lvl >= mileStone[7] && lvl < mileStone[10])
             return Rarities.BLUE;
-        else if(lvl >= ms[10] && lvl < ms[14])
+        else if(lvl >= mileStone[10] && lvl < mileStone[14])
             return Rarities.PURPLE;
-        else if(lvl >= ms[14])
+        else if(lvl >= mileStone[14])
             return Rarities.GOLD;
 
         return Rarity.COMMON;

@@ -109,7 +109,7 @@ public class Sword_Powerup_Item extends SwordItem {
 		 playerIn.func_195064_c(new EffectInstance(Effects.field_76430_j, 1200, 1));
 		 // The level tag is written only when neither of these two player checks is true.
 		 if(!(playerIn.func_184812_l_() || playerIn.func_175149_v())) {
-			 getTag(playerIn.func_184586_b(handIn), playerIn);
+			 setActiveTag(playerIn.func_184586_b(handIn), playerIn);
 		 }
 		 	
 		 return super.func_77659_a(worldIn, playerIn, handIn);
@@ -143,10 +143,10 @@ public class Sword_Powerup_Item extends SwordItem {
 	/**
 	 * Copies the shared static level into the stack's own tag under TAG_LEVEL.
 	 */
-	public void getTag(ItemStack stack, PlayerEntity playerIn) {
+	public void setActiveTag(ItemStack stack, PlayerEntity playerIn) {
 		stack.func_196082_o().func_74772_a(TAG_LEVEL, level);
 }
-	public void getTag2(ItemStack stack, PlayerEntity playerIn) {
+	public void setSlowTag(ItemStack stack, PlayerEntity playerIn) {
 		// Stores a deadline 1240 ticks ahead, about 62 seconds, as an absolute world time.
 		stack.func_196082_o().func_74772_a(TAG_SLOW, playerIn.field_70170_p.func_82737_E()+1240);
 		playerIn.func_184811_cZ().func_185145_a(this, 2400);

@@ -57,7 +57,7 @@ public class NethTItem extends SwordItem{
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) //Called when you right click the sword
     {
-        // 1800 ticks is 90 seconds. The same cooldown is set again inside getTag and getTag2.
+        // 1800 ticks is 90 seconds. The same cooldown is set again inside setActiveTag and setSlowTag.
         playerIn.func_184811_cZ().func_185145_a(this, 1800); //sets the cooldown to 1 minute and a half
         playerIn.func_195064_c(new EffectInstance(Effects.field_76424_c, 1200, 2));  //gives the player speed 3 for 1 minute
         playerIn.func_195064_c(new EffectInstance(Effects.field_76430_j, 1200, 1)); //gives the player jump boost 2
@@ -68,8 +68,8 @@ public class NethTItem extends SwordItem{
         // players never receive the fatigue effects.
         if(!playerIn.func_184812_l_() && !playerIn.func_175149_v())
         {
-          this.getTag(playerIn.func_184586_b(handIn), playerIn);
-          this.getTag2(playerIn.func_184586_b(handIn), playerIn);
+          this.setActiveTag(playerIn.func_184586_b(handIn), playerIn);
+          this.setSlowTag(playerIn.func_184586_b(handIn), playerIn);
         }
         return super.func_77659_a(worldIn, playerIn, handIn);
 
@@ -103,14 +103,14 @@ public class NethTItem extends SwordItem{
         player.func_195064_c(new EffectInstance(Effects.field_76438_s, 80, 2)); //gives the player hunger 3 for 4 secs
         player.func_195064_c(new EffectInstance(Effects.field_76419_f, 80)); //gives the player mining fatigue 1
     }
-    public void getTag(ItemStack stack, PlayerEntity playerIn)  //sets the TAG value which triggers the fatigue effects
+    public void setActiveTag(ItemStack stack, PlayerEntity playerIn)  //sets the TAG value which triggers the fatigue effects
     {
          // Stores the current world time plus 1200, for example 5000 + 1200 = 6200. The end of the
          // buffs is compared against this value.
          stack.func_196082_o().func_74772_a(TAG_ACTIVE, (playerIn.field_70170_p.func_82737_E() + 1200L)); //every time its called, it sets TAG_ACTIVE to the time that it is called + 1 minute
          playerIn.func_184811_cZ().func_185145_a(this, 1800); //cooldown
     }
-    public void getTag2(ItemStack stack, PlayerEntity playerIn)  //sets the TAG_SLOW value
+    public void setSlowTag(ItemStack stack, PlayerEntity playerIn)  //sets the TAG_SLOW value
     {
          // 1205 ticks is 5 ticks after TAG_ACTIVE expires.
          stack.func_196082_o().func_74772_a(TAG_SLOW, (playerIn.field_70170_p.func_82737_E() + 1205L)); //every time its called, it sets TAG_SLOW to the time that it is called + 1205 ticks

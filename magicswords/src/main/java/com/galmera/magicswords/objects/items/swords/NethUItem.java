@@ -94,8 +94,8 @@ public class NethUItem extends SwordItem{
           // client.
           player.field_71075_bZ.field_75101_c = true; //allows for flight if they are not in creative or spectator mode.
           player.func_71016_p();
-          this.getTag(player.func_184586_b(handIn), player);
-          this.getTag2(player.func_184586_b(handIn), player);
+          this.setActiveTag(player.func_184586_b(handIn), player);
+          this.setSlowTag(player.func_184586_b(handIn), player);
         }
         return super.func_77659_a(world, player, handIn);
     }
@@ -111,7 +111,7 @@ public class NethUItem extends SwordItem{
         if (activeTime > 0 && world.func_82737_E() > activeTime){ //if the current world time is past the time that it was activated then:
             stack.func_196082_o().func_82580_o(TAG_ACTIVE); //remove the value from TAG_ACTIVE
             // Both the stored time and the flight are removed when the buffs expire.
-            removeCreativeEffect((PlayerEntity) entity);
+            removeCreativeEffect(player);
         }
         long slowTime = stack.func_196082_o().func_74763_f(TAG_SLOW); 
         if (world.func_82737_E() == slowTime){ //if the world time is the time when TAG_SLOW comes into account, then: 
@@ -170,12 +170,12 @@ public class NethUItem extends SwordItem{
     {
         return true;
     }
-    public void getTag(ItemStack stack, PlayerEntity player)  //sets the TAG value which triggers the resistance effect
+    public void setActiveTag(ItemStack stack, PlayerEntity player)  //sets the TAG value which triggers the resistance effect
     {
          stack.func_196082_o().func_74772_a(TAG_ACTIVE, (player.field_70170_p.func_82737_E() + 1200L)); //every time its called, it sets TAG_ACTIVE to the time that it is called + 1 minute
          player.func_184811_cZ().func_185145_a(this, 2400); //cooldown
     }
-    public void getTag2(ItemStack stack, PlayerEntity player)  //sets the TAG_SLOW value
+    public void setSlowTag(ItemStack stack, PlayerEntity player)  //sets the TAG_SLOW value
     {
          // 1240 ticks is 40 ticks after TAG_ACTIVE expires, when the inventory tick gives resistance.
          stack.func_196082_o().func_74772_a(TAG_SLOW, (player.field_70170_p.func_82737_E() + 1240L)); //every time its called, it sets TAG_SLOW to the time that it is called + 1 minute and 2 seconds

@@ -34,10 +34,6 @@ import net.minecraft.world.World;
 public class SwordMasterItem extends SwordItem {
 
 	public int[] mileStone = { 5, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 110, 120, 130, 140 };
-	/**
-	 * Alias of mileStone, not a copy, so writing to either array changes both.
-	 */
-	private int[] ms = this.mileStone;
 
 	public String tagLevel = "level";
 	public int level;
@@ -261,47 +257,47 @@ public class SwordMasterItem extends SwordItem {
 
 		// Slots alternate Power, Wisdom, Courage at levels 10, 20, 30, 40, 60, 80, 100, 120 and
 		// 140. Levels 5, 50, 70, 90, 110 and 130 give nothing, so each type ends with 3 slots.
-		if (lvl == ms[1]) {
+		if (lvl == mileStone[1]) {
 			slotsPower = nbt.func_74762_e(tagSlotsPower);
 			nbt.func_74768_a(tagSlotsPower, slotsPower + 1);
 		}
-		if (lvl == ms[2]) {
+		if (lvl == mileStone[2]) {
 			slotsWisdom = nbt.func_74762_e(tagSlotsWisdom);
 			nbt.func_74768_a(tagSlotsWisdom, slotsWisdom + 1);
 		}
-		if (lvl == ms[3]) {
+		if (lvl == mileStone[3]) {
 			slotsCourage = nbt.func_74762_e(tagSlotsCourage);
 			nbt.func_74768_a(tagSlotsCourage, slotsCourage + 1);
 		}
-		if (lvl == ms[4]) {
+		if (lvl == mileStone[4]) {
 			slotsPower = nbt.func_74762_e(tagSlotsPower);
 			nbt.func_74768_a(tagSlotsPower, slotsPower + 1);
 
 		}
-		if (lvl == ms[6]) {
+		if (lvl == mileStone[6]) {
 
 			slotsWisdom = nbt.func_74762_e(tagSlotsWisdom);
 			nbt.func_74768_a(tagSlotsWisdom, slotsWisdom + 1);
 		}
-		if (lvl == ms[8]) {
+		if (lvl == mileStone[8]) {
 
 			slotsCourage = nbt.func_74762_e(tagSlotsCourage);
 			nbt.func_74768_a(tagSlotsCourage, slotsCourage + 1);
 		}
-		if (lvl == ms[10]) {
+		if (lvl == mileStone[10]) {
 
 			slotsPower = nbt.func_74762_e(tagSlotsPower);
 			nbt.func_74768_a(tagSlotsPower, slotsPower + 1);
 
 		}
-		if (lvl == ms[12]) {
+		if (lvl == mileStone[12]) {
 
 			slotsWisdom = nbt.func_74762_e(tagSlotsWisdom);
 			nbt.func_74768_a(tagSlotsWisdom, slotsWisdom + 1);
 		}
 		// Only level 140 sets maxed. A level that jumps past it without landing on 140 never
 		// becomes maxed.
-		if (lvl == ms[14]) {
+		if (lvl == mileStone[14]) {
 
 			slotsCourage = nbt.func_74762_e(tagSlotsCourage);
 			nbt.func_74768_a(tagSlotsCourage, slotsCourage + 1);

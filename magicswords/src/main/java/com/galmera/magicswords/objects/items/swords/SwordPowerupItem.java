@@ -34,7 +34,6 @@ public class SwordPowerupItem extends SwordItem {
 	public String tagLevel = "level";
 	public int level;
 	public int[] mileStone = { 5, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 110, 120, 130, 140 };
-	private int[] ms = this.mileStone;
 
 	public SwordPowerupItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builderIn) {
 		super(tier, attackDamageIn, attackSpeedIn, builderIn);
@@ -101,7 +100,7 @@ public class SwordPowerupItem extends SwordItem {
 		// Casts the holder to PlayerEntity. Any other entity carrying the stack would throw here.
 		// The level comes from NBT, not from the shared field.
 		SwordPowerRCEffects.tickEffects(stack, (PlayerEntity) entityIn, stack.func_196082_o().func_74762_e(tagLevel),
-				ms, tagLevel, isSelected);
+				mileStone, tagLevel, isSelected);
 
 		super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
 	}
@@ -118,7 +117,7 @@ public class SwordPowerupItem extends SwordItem {
 		// NBT already holds level+1.
 		nbt.func_74768_a(tagLevel, level + 1);
 
-		SwordPowerEnchantments.addEnchantments(stack, level, ms, tagLevel);
+		SwordPowerEnchantments.addEnchantments(stack, level, mileStone, tagLevel);
 	}
 
 	/**
@@ -142,19 +141,19 @@ public class SwordPowerupItem extends SwordItem {
 
 		// Ranges are half-open. COMMON below 50, GREEN 50–69, BLUE 70–99, PURPLE 100–139, GOLD
 		// from 140 up.
-		if (lvl >= ms[5] && lvl < ms[7]) {
+		if (lvl >= mileStone[5] && lvl < mileStone[7]) {
 
 			return Rarities.GREEN;
 		}
-		if (lvl >= ms[7] && lvl < ms[10]) {
+		if (lvl >= mileStone[7] && lvl < mileStone[10]) {
 
 			return Rarities.BLUE;
 		}
-		if (lvl >= ms[10] && lvl < ms[14]) {
+		if (lvl >= mileStone[10] && lvl < mileStone[14]) {
 
 			return Rarities.PURPLE;
 		}
-		if (lvl >= ms[14]) {
+		if (lvl >= mileStone[14]) {
 
 			return Rarities.GOLD;
 		}
@@ -199,13 +198,13 @@ public class SwordPowerupItem extends SwordItem {
 	}
 
 	/**
-	 * Brilla a partir del hito ms[10]
+	 * Brilla a partir del hito mileStone[10]
 	 * 
 	 */
 	public boolean func_77636_d(ItemStack stack) {
 
 		// Glows from level 100, the same threshold where PURPLE rarity begins.
-		if (stack.func_196082_o().func_74762_e(tagLevel) >= ms[10]) {
+		if (stack.func_196082_o().func_74762_e(tagLevel) >= mileStone[10]) {
 
 			return true;
 		}

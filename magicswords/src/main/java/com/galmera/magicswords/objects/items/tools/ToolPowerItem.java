@@ -44,10 +44,6 @@ public class ToolPowerItem extends PickaxeItem {
      * needs at least 15 entries.
      */
     public int[] mileStone = {5, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 110, 120, 130, 140};
-    /**
-     * Alias of the same array, not a copy; changing an entry in mileStone also changes ms.
-     */
-    private int[] ms = mileStone;
 
 
     public ToolPowerItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
@@ -63,7 +59,7 @@ public class ToolPowerItem extends PickaxeItem {
         CompoundNBT nbt = stack.func_196082_o();
         level = nbt.func_74762_e(TAG_LEVEL);
         nbt.func_74768_a(TAG_LEVEL, level+1);
-        ToolPowerEnchantments.addEnchantments(stack, level, ms, TAG_LEVEL);
+        ToolPowerEnchantments.addEnchantments(stack, level, mileStone, TAG_LEVEL);
     }
 
     @Override
@@ -93,7 +89,7 @@ public class ToolPowerItem extends PickaxeItem {
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
         // The cast assumes the holder is a player; any other entity carrying the stack would throw
         // ClassCastException.
-        ToolPowerRCEffects.tickEffects(stack, (PlayerEntity) entityIn, stack.func_196082_o().func_74762_e(TAG_LEVEL), ms, TAG_LEVEL, isSelected);
+        ToolPowerRCEffects.tickEffects(stack, (PlayerEntity) entityIn, stack.func_196082_o().func_74762_e(TAG_LEVEL), mileStone, TAG_LEVEL, isSelected);
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
     }
 
@@ -102,13 +98,13 @@ public class ToolPowerItem extends PickaxeItem {
         // Example with defaults: level 65 falls in [60,80) and gives GREEN, and level 140 or above
         // gives GOLD. Levels below 60 stay COMMON.
         int lvl = stack.func_196082_o().func_74762_e(TAG_LEVEL);
-        if(lvl >= ms[5] && lvl < ms[7]) {
+        if(lvl >= mileStone[5] && lvl < mileStone[7]) {
             return Rarities.GREEN;
-        } else if(lvl >= ms[7] && lvl < ms[10]) {
+        } else if(lvl >= mileStone[7] && lvl < mileStone[10]) {
             return Rarities.BLUE;
-        } else if(lvl >= ms[10] && lvl < ms[14]) {
+        } else if(lvl >= mileStone[10] && lvl < mileStone[14]) {
             return Rarities.PURPLE;
-        } else if(lvl >= ms[14]) {
+        } else if(lvl >= mileStone[14]) {
             return Rarities.GOLD;
         } else {
             return Rarity.COMMON;
@@ -128,7 +124,7 @@ public class ToolPowerItem extends PickaxeItem {
     @Override
     public boolean func_77636_d(ItemStack stack) {
         // Glint appears from mileStone[10] upward, 110 with the defaults.
-        if(stack.func_196082_o().func_74762_e(TAG_LEVEL) >= ms[10]) {
+        if(stack.func_196082_o().func_74762_e(TAG_LEVEL) >= mileStone[10]) {
             return true;
         } else {
             return false;
