@@ -77,9 +77,8 @@ public class NethRItem extends SwordItem{
 	@Override
 	public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity)
 	{
-		// Cooldown is cleared before the parent handles the click, so hits are never weakened by
-		// swing timing.
-		player.func_184810_cG(); //Reset attack cooldown
+		// Runs before the parent handles the click.
+		player.func_184810_cG(); //Sweep particles
 
 		return super.onLeftClickEntity(stack, player, entity);
 	}

@@ -75,8 +75,8 @@ public class NethSItem extends SwordItem{
 	@Override
 	public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity)
 	{
-		// Cooldown is reset before the parent runs, so every swing hits at full strength.
-		player.func_184810_cG(); //Reset attack cooldown
+		// Runs before the parent handles the click.
+		player.func_184810_cG(); //Sweep particles
 
 		return super.onLeftClickEntity(stack, player, entity);
 	}

@@ -79,9 +79,8 @@ public class NethEItem extends SwordItem{
 	@Override
 	public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity)
 	{
-		// Runs before the parent, so the attack counts with a cleared cooldown and every swing
-		// lands at full strength.
-		player.func_184810_cG(); //Reset attack cooldown
+		// Runs before the parent handles the click.
+		player.func_184810_cG(); //Sweep particles
 		
 		return super.onLeftClickEntity(stack, player, entity);
 	}

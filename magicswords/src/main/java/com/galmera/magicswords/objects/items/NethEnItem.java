@@ -67,7 +67,7 @@ public class NethEnItem extends SwordItem{
 	@Override
 	public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity)
 	{
-		player.func_184810_cG(); //Reset attack cooldown
+		player.func_184810_cG(); //Sweep particles
 
 		return super.onLeftClickEntity(stack, player, entity);
 	}

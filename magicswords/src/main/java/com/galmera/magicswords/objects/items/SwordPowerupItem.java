@@ -148,12 +148,11 @@ public class SwordPowerupItem extends SwordItem
         return false;
     }
 
-    // Resets the attack cooldown when hitting an entity
+    // Shows the sweep particles when hitting an entity
     @Override
     public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity) 
     {
-        // Resets the attacker's swing cooldown before the vanilla handling, so the next hit is not
-        // weakened by the cooldown.
+        // Shows the attacker's sweep particles before the vanilla handling.
         player.func_184810_cG();
 
         return super.onLeftClickEntity(stack, player, entity);

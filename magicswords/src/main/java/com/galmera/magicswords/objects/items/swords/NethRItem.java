@@ -70,8 +70,7 @@ public class NethRItem extends SwordItem{
     }
     @Override
     public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity) {
-        // Resets the attack cooldown on every left click at an entity, so hits always land at full
-        // strength.
+        // Shows the sweep particles on every left click at an entity.
         player.func_184810_cG();
         return super.onLeftClickEntity(stack, player, entity);
 

@@ -65,7 +65,7 @@ public class NethSItem extends SwordItem{
     }
     @Override
     public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity) {
-        // Same as the other swords: the attack cooldown is reset on every left click at an entity.
+        // Same as the other swords: the sweep particles show on every left click at an entity.
         player.func_184810_cG();
         return super.onLeftClickEntity(stack, player, entity);
 
