@@ -20,7 +20,7 @@ public class ThunderBallEntity extends ProjectileItemEntity {
     public BlockPos lookingAt;
 
     public ThunderBallEntity(EntityType<? extends ThunderBallEntity> type, World worldIn) {
-        super((EntityType) type, worldIn);
+        super(type, worldIn);
     }
 
     public ThunderBallEntity(World worldIn, LivingEntity throwerIn) {
@@ -38,12 +38,12 @@ public class ThunderBallEntity extends ProjectileItemEntity {
      */
     protected void func_70227_a(RayTraceResult result) {
         if (!this.field_70170_p.field_72995_K) {
-            LightningBoltEntity l = new LightningBoltEntity(EntityType.field_200728_aG, this.field_70170_p);
+            LightningBoltEntity lightningBolt = new LightningBoltEntity(EntityType.field_200728_aG, this.field_70170_p);
             // Passing false keeps the bolt a real strike, with fire and damage, not a visual-only
             // effect.
-            l.func_233623_a_(false);
-            l.func_70107_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
-            this.field_70170_p.func_217376_c(l);
+            lightningBolt.func_233623_a_(false);
+            lightningBolt.func_70107_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+            this.field_70170_p.func_217376_c(lightningBolt);
             this.func_70106_y();
         }
         super.func_70227_a(result);

@@ -32,12 +32,12 @@ public abstract class AbstractMagmaballEntity extends DamagingProjectileEntity i
         super(entityType, x, y, z, accelX, accelY, accelZ, worldIn);
     }
 
-    public AbstractMagmaballEntity(EntityType<? extends AbstractFireballEntity> entityType, double x, double y, double z, double accx, double accy, double accz, World worldIn) {
-        super(entityType, x, y, z, accx, accy, accz, worldIn);
+    public AbstractMagmaballEntity(EntityType<? extends AbstractFireballEntity> entityType, double x, double y, double z, double accelX, double accelY, double accelZ, World worldIn) {
+        super(entityType, x, y, z, accelX, accelY, accelZ, worldIn);
     }
 
-    public AbstractMagmaballEntity(EntityType<? extends AbstractFireballEntity> entityType, LivingEntity playerIn, double x, double y, double z, World worldIn) {
-        super(entityType, playerIn, x, y, z, worldIn);
+    public AbstractMagmaballEntity(EntityType<? extends AbstractFireballEntity> entityType, LivingEntity shooter, double x, double y, double z, World worldIn) {
+        super(entityType, shooter, x, y, z, worldIn);
     }
 
     public void setStack(ItemStack stack) {
@@ -54,14 +54,14 @@ public abstract class AbstractMagmaballEntity extends DamagingProjectileEntity i
     }
 
     protected ItemStack getStack() {
-        return (ItemStack)this.func_184212_Q().func_187225_a(STACK);
+        return this.func_184212_Q().func_187225_a(STACK);
     }
 
     @OnlyIn(Dist.CLIENT)
     public ItemStack func_184543_l() {
-        ItemStack itemstack = this.getStack();
+        ItemStack stack = this.getStack();
         // An empty stack means nothing custom was set, so the default magmaball item is drawn.
-        return itemstack.func_190926_b() ? new ItemStack(ItemInit.MAGMABALL.get()) : itemstack;
+        return stack.func_190926_b() ? new ItemStack(ItemInit.MAGMABALL.get()) : stack;
     }
 
     /**
@@ -74,10 +74,10 @@ public abstract class AbstractMagmaballEntity extends DamagingProjectileEntity i
 
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
-        ItemStack itemstack = this.getStack();
+        ItemStack stack = this.getStack();
         // An empty stack writes no "Item" key, so a plain magmaball saves nothing extra.
-        if (!itemstack.func_190926_b()) {
-            compound.func_218657_a("Item", itemstack.func_77955_b(new CompoundNBT()));
+        if (!stack.func_190926_b()) {
+            compound.func_218657_a("Item", stack.func_77955_b(new CompoundNBT()));
         }
 
     }
@@ -86,7 +86,7 @@ public abstract class AbstractMagmaballEntity extends DamagingProjectileEntity i
         super.func_70037_a(compound);
         // If "Item" is absent, an empty compound is read, and the resulting stack goes back
         // through setStack.
-        ItemStack itemstack = ItemStack.func_199557_a(compound.func_74775_l("Item"));
-        this.setStack(itemstack);
+        ItemStack stack = ItemStack.func_199557_a(compound.func_74775_l("Item"));
+        this.setStack(stack);
     }
 }

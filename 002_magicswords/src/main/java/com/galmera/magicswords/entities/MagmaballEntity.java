@@ -48,8 +48,8 @@ public class MagmaballEntity extends AbstractMagmaballEntity {
         if (!this.field_70170_p.field_72995_K) {
             // The mob-griefing result is passed as the explosion's fire flag; both branches of the
             // ternary pick Explosion.Mode.NONE, so blocks are never broken whatever the flag.
-            boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-            this.field_70170_p.func_217398_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float)this.explosionPower, flag, flag ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+            boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
+            this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
             // Removing the entity after the blast keeps it from hitting again on later ticks.
             this.func_70106_y();
         }
@@ -65,14 +65,14 @@ public class MagmaballEntity extends AbstractMagmaballEntity {
 	    super.func_213868_a(result);
 	    
 	    if (!this.field_70170_p.field_72995_K) {
-	        Entity entity = result.func_216348_a();
-	        Entity entity1 = this.func_234616_v_();
+	        Entity target = result.func_216348_a();
+	        Entity shooter = this.func_234616_v_();
 	        // Fixed 6 damage with this projectile and its owner as the source; the owner may be
 	        // null.
-	        entity.func_70097_a(ModDamageSource.func_233547_a_(this, entity1), 6.0F);
-	        if (entity1 instanceof LivingEntity) {
+	        target.func_70097_a(ModDamageSource.func_233547_a_(this, shooter), 6.0F);
+	        if (shooter instanceof LivingEntity) {
 	            // Enchantment follow-up effects only apply when the owner is a living entity.
-	            this.func_174815_a((LivingEntity)entity1, entity);
+	            this.func_174815_a((LivingEntity)shooter, target);
 	        }
 	    }
 	}

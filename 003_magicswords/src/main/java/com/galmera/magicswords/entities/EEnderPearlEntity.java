@@ -51,7 +51,7 @@ public class EEnderPearlEntity extends ProjectileItemEntity {
 	@Override
 	protected void func_70227_a(RayTraceResult result) {
 		super.func_70227_a(result);
-		Entity entity = this.func_234616_v_();
+		Entity thrower = this.func_234616_v_();
 		// Spawns 32 particles at the impact point, each raised by a random 0 to 2 blocks, with
 		// Gaussian horizontal speed.
 		for(int i = 0; i < 32; ++i) {
@@ -60,27 +60,27 @@ public class EEnderPearlEntity extends ProjectileItemEntity {
 		// Teleporting is server-side only. Removing the pearl at the end stops a second impact
 		// from moving the owner again.
 		if (!this.field_70170_p.field_72995_K && !this.field_70128_L) {
-		 if (entity instanceof ServerPlayerEntity) {
-		    ServerPlayerEntity serverplayerentity = (ServerPlayerEntity)entity;
+		 if (thrower instanceof ServerPlayerEntity) {
+		    ServerPlayerEntity player = (ServerPlayerEntity)thrower;
 		    // A player owner moves only if all three checks pass. If any fails, the pearl is still
 		    // removed and nothing else happens.
-		    if (serverplayerentity.field_71135_a.func_147298_b().func_150724_d() && serverplayerentity.field_70170_p == this.field_70170_p && !serverplayerentity.func_70608_bn()) {
-		       EnderTeleportEvent event = new EnderTeleportEvent(serverplayerentity, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 5.0F);
+		    if (player.field_71135_a.func_147298_b().func_150724_d() && player.field_70170_p == this.field_70170_p && !player.func_70608_bn()) {
+		       EnderTeleportEvent event = new EnderTeleportEvent(player, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 5.0F);
 		       // A cancelled event skips the move. The destination is read back from the event, so
 		       // listeners can change it.
 		       if (!MinecraftForge.EVENT_BUS.post(event)) {
-			  if (entity.func_184218_aH()) {
-			     entity.func_184210_p();
+			  if (thrower.func_184218_aH()) {
+			     thrower.func_184210_p();
 			  }
-			  entity.func_70634_a(event.getTargetX(), event.getTargetY(), event.getTargetZ());
+			  thrower.func_70634_a(event.getTargetX(), event.getTargetY(), event.getTargetZ());
 			  // Clearing fall distance after the jump keeps the landing from counting the height
 			  // the pearl was thrown from.
-			  entity.field_70143_R = 0.0F;
+			  thrower.field_70143_R = 0.0F;
 		       }
 		    }
-		 } else if (entity != null) {
-		    entity.func_70634_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
-		    entity.field_70143_R = 0.0F;
+		 } else if (thrower != null) {
+		    thrower.func_70634_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+		    thrower.field_70143_R = 0.0F;
 		 }
 		 this.func_70106_y();
 		}

@@ -50,8 +50,8 @@ public class MagmaballEntity extends AbstractMagmaballEntity {
 	   if (!this.field_70170_p.field_72995_K) {
 	      // The mob-griefing result sets the explosion's fire flag. The mode is NONE in both
 	      // branches.
-	      boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-	      this.field_70170_p.func_217398_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float)this.explosionPower, flag, flag ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+	      boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
+	      this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
 	      // Removed after its first server-side impact, so each ball explodes only once.
 	      this.func_70106_y();
 	   }
@@ -67,13 +67,13 @@ public class MagmaballEntity extends AbstractMagmaballEntity {
 	protected void func_213868_a(EntityRayTraceResult result) {
 		super.func_213868_a(result);
 		if (!this.field_70170_p.field_72995_K) {
-			Entity entity = result.func_216348_a();
-			Entity entity1 = this.func_234616_v_();
+			Entity target = result.func_216348_a();
+			Entity shooter = this.func_234616_v_();
 			// Server only. The target takes 15 damage from this ball, credited to its owner. The
 			// follow-up call needs a LivingEntity owner, hence the instanceof check.
-			entity.func_70097_a(ModDamageSource.func_233547_a_(this, entity1), 15.0F);
-			if (entity1 instanceof LivingEntity) {
-				this.func_174815_a((LivingEntity)entity1, entity);
+			target.func_70097_a(ModDamageSource.func_233547_a_(this, shooter), 15.0F);
+			if (shooter instanceof LivingEntity) {
+				this.func_174815_a((LivingEntity)shooter, target);
 			}
 		}
 	   

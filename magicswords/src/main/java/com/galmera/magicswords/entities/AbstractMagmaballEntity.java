@@ -12,7 +12,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Util;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -27,15 +26,15 @@ public abstract class AbstractMagmaballEntity extends DamagingProjectileEntity i
 
 
     public AbstractMagmaballEntity(EntityType<? extends MagmaballEntity> entityType, World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
-        super((EntityType) entityType, x, y, z, accelX, accelY, accelZ, worldIn);
+        super(entityType, x, y, z, accelX, accelY, accelZ, worldIn);
     }
 
-    public AbstractMagmaballEntity(EntityType<? extends AbstractFireballEntity> entityType, double x, double y, double z, double accx, double accy, double accz, World worldIn) {
-        super((EntityType) entityType, x, y, z, accx, accy, accz, worldIn);
+    public AbstractMagmaballEntity(EntityType<? extends AbstractFireballEntity> entityType, double x, double y, double z, double accelX, double accelY, double accelZ, World worldIn) {
+        super(entityType, x, y, z, accelX, accelY, accelZ, worldIn);
     }
 
-    public AbstractMagmaballEntity(EntityType<? extends AbstractFireballEntity> entityType, LivingEntity playerIn, double x, double y, double z, World worldIn) {
-        super((EntityType) entityType, playerIn, x, y, z, worldIn);
+    public AbstractMagmaballEntity(EntityType<? extends AbstractFireballEntity> entityType, LivingEntity shooter, double x, double y, double z, World worldIn) {
+        super(entityType, shooter, x, y, z, worldIn);
     }
 
     /**
@@ -52,7 +51,7 @@ public abstract class AbstractMagmaballEntity extends DamagingProjectileEntity i
     }
 
     protected ItemStack getStack() {
-        return (ItemStack) this.func_184212_Q().func_187225_a(STACK);
+        return this.func_184212_Q().func_187225_a(STACK);
     }
 
     /**
@@ -61,8 +60,8 @@ public abstract class AbstractMagmaballEntity extends DamagingProjectileEntity i
      */
     @OnlyIn(Dist.CLIENT)
     public ItemStack func_184543_l() {
-        ItemStack itemstack = this.getStack();
-        return itemstack.func_190926_b() ? new ItemStack((IItemProvider) ItemInit.MAGMABALL.get()) : itemstack;
+        ItemStack stack = this.getStack();
+        return stack.func_190926_b() ? new ItemStack(ItemInit.MAGMABALL.get()) : stack;
     }
 
     /**
@@ -79,9 +78,9 @@ public abstract class AbstractMagmaballEntity extends DamagingProjectileEntity i
      */
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
-        ItemStack itemstack = this.getStack();
-        if (!itemstack.func_190926_b()) {
-            compound.func_218657_a("Item", itemstack.func_77955_b(new CompoundNBT()));
+        ItemStack stack = this.getStack();
+        if (!stack.func_190926_b()) {
+            compound.func_218657_a("Item", stack.func_77955_b(new CompoundNBT()));
         }
 
     }
@@ -92,7 +91,7 @@ public abstract class AbstractMagmaballEntity extends DamagingProjectileEntity i
      */
     public void func_70037_a(CompoundNBT compound) {
         super.func_70037_a(compound);
-        ItemStack itemstack = ItemStack.func_199557_a(compound.func_74775_l("Item"));
-        this.setStack(itemstack);
+        ItemStack stack = ItemStack.func_199557_a(compound.func_74775_l("Item"));
+        this.setStack(stack);
     }
 }

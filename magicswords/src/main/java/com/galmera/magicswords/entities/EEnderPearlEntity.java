@@ -21,7 +21,7 @@ import net.minecraftforge.event.entity.living.EnderTeleportEvent;
 
 public class EEnderPearlEntity extends ProjectileItemEntity {
     public EEnderPearlEntity(EntityType<? extends EEnderPearlEntity> entityType, World world) {
-        super((EntityType) entityType, world);
+        super(entityType, world);
     }
 
     public EEnderPearlEntity(World worldIn, LivingEntity throwerIn) {
@@ -51,7 +51,7 @@ public class EEnderPearlEntity extends ProjectileItemEntity {
      */
     protected void func_70227_a(RayTraceResult result) {
         super.func_70227_a(result);
-        Entity entity = this.func_234616_v_();
+        Entity thrower = this.func_234616_v_();
 
         // Spawns 32 particles spread up to 2 blocks above the impact point, with random horizontal
         // speed.
@@ -60,29 +60,29 @@ public class EEnderPearlEntity extends ProjectileItemEntity {
         }
 
         if (!this.field_70170_p.field_72995_K && !this.field_70128_L) {
-            if (entity instanceof ServerPlayerEntity) {
-                ServerPlayerEntity serverplayerentity = (ServerPlayerEntity)entity;
+            if (thrower instanceof ServerPlayerEntity) {
+                ServerPlayerEntity player = (ServerPlayerEntity)thrower;
                 // Teleports the player only while their connection is open, they are in the same
                 // world and they are not sleeping. If any check fails, the pearl is still removed.
-                if (serverplayerentity.field_71135_a.func_147298_b().func_150724_d() && serverplayerentity.field_70170_p == this.field_70170_p && !serverplayerentity.func_70608_bn()) {
-                    EnderTeleportEvent event = new EnderTeleportEvent(serverplayerentity, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 5.0F);
+                if (player.field_71135_a.func_147298_b().func_150724_d() && player.field_70170_p == this.field_70170_p && !player.func_70608_bn()) {
+                    EnderTeleportEvent event = new EnderTeleportEvent(player, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 5.0F);
                     // A cancelled event skips the teleport. Otherwise the player moves to the
                     // target the event reports, which listeners may have changed.
                     if (!MinecraftForge.EVENT_BUS.post(event)) {
 
                         // Dismounts the player first, so they are not left riding at the old spot.
-                        if (entity.func_184218_aH()) {
-                            entity.func_184210_p();
+                        if (thrower.func_184218_aH()) {
+                            thrower.func_184210_p();
                         }
 
-                        entity.func_70634_a(event.getTargetX(), event.getTargetY(), event.getTargetZ());
+                        thrower.func_70634_a(event.getTargetX(), event.getTargetY(), event.getTargetZ());
                         // Clears fall distance so the teleport does not turn into fall damage.
-                        entity.field_70143_R = 0.0F;
+                        thrower.field_70143_R = 0.0F;
                     }
                 }
-            } else if (entity != null) {
-                entity.func_70634_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
-                entity.field_70143_R = 0.0F;
+            } else if (thrower != null) {
+                thrower.func_70634_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                thrower.field_70143_R = 0.0F;
             }
 
             // Removal is server-side only; the client copy is removed when the server removes it.

@@ -9,7 +9,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.Explosion;
@@ -44,9 +43,9 @@ public class MagmaballEntity extends AbstractMagmaballEntity {
     protected void func_70227_a(RayTraceResult result) {
         super.func_70227_a(result);
         if (!this.field_70170_p.field_72995_K) {
-            boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-            // Both branches give Explosion.Mode.NONE, so the flag changes only the fire setting.
-            this.field_70170_p.func_217398_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float)this.explosionPower, flag, flag ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+            boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
+            // Both branches give Explosion.Mode.NONE, so mobGriefing changes only the fire setting.
+            this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
             this.func_70106_y();
         }
 
@@ -56,19 +55,19 @@ public class MagmaballEntity extends AbstractMagmaballEntity {
      * Always returns the plain magmaball item and ignores any stack set through setStack.
      */
     public ItemStack func_184543_l() {
-        return new ItemStack((IItemProvider) ItemInit.MAGMABALL.get());
+        return new ItemStack(ItemInit.MAGMABALL.get());
     }
 
     protected void func_213868_a(EntityRayTraceResult result) {
         super.func_213868_a(result);
         if (!this.field_70170_p.field_72995_K) {
-            Entity entity = result.func_216348_a();
-            Entity entity1 = this.func_234616_v_();
+            Entity target = result.func_216348_a();
+            Entity shooter = this.func_234616_v_();
             // Deals 15 damage using the mod damage source. A living shooter then gets enchantment
             // effects applied against the target.
-            entity.func_70097_a(ModDamageSource.func_233547_a_(this, entity1), 15.0F);
-            if (entity1 instanceof LivingEntity) {
-                this.func_174815_a((LivingEntity)entity1, entity);
+            target.func_70097_a(ModDamageSource.func_233547_a_(this, shooter), 15.0F);
+            if (shooter instanceof LivingEntity) {
+                this.func_174815_a((LivingEntity)shooter, target);
             }
         }
 
