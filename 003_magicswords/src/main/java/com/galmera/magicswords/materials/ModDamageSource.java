@@ -25,6 +25,6 @@ public class ModDamageSource extends EntityDamageSource
      */
     public static DamageSource func_233547_a_(AbstractMagmaballEntity magmaball, @Nullable Entity shooterIn)
     {
-        return shooterIn == null ? (new IndirectEntityDamageSource("onMagma", magmaball, magmaball)).func_76349_b() : (new IndirectEntityDamageSource("magmaball", magmaball, shooterIn)).func_76361_j().func_76349_b();
+        return shooterIn == null ? new IndirectEntityDamageSource("onMagma", magmaball, magmaball).func_76349_b() : new IndirectEntityDamageSource("magmaball", magmaball, shooterIn).func_76361_j().func_76349_b();
     }
 }

@@ -22,8 +22,8 @@ public class ModDamageSource extends EntityDamageSource {
 	 * With no shooter the ball is its own source and type "onMagma"; with a shooter the type is
 	 * "magmaball" and the shooter is credited.
 	 */
-	public static DamageSource func_233547_a_(AbstractMagmaballEntity ballEntity, @Nullable Entity entity) {
-		return (entity == null ? (new IndirectEntityDamageSource("onMagma", ballEntity, ballEntity)).func_76349_b() : (new IndirectEntityDamageSource("magmaball", ballEntity, entity)).func_76361_j().func_76349_b());
+	public static DamageSource func_233547_a_(AbstractMagmaballEntity ballEntity, @Nullable Entity shooter) {
+		return shooter == null ? new IndirectEntityDamageSource("onMagma", ballEntity, ballEntity).func_76349_b() : new IndirectEntityDamageSource("magmaball", ballEntity, shooter).func_76361_j().func_76349_b();
 	}
 	
 	/**
