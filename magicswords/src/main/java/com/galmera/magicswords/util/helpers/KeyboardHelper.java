@@ -13,7 +13,7 @@ public class KeyboardHelper {
 
     public static boolean isHoldingShift() {
         // Either of the two codes counts, so the result is true if any one of them is held.
-        return InputMappings.func_216506_a(WINDOW, 340) || (InputMappings.func_216506_a(WINDOW, 344));
+        return InputMappings.func_216506_a(WINDOW, 340) || InputMappings.func_216506_a(WINDOW, 344);
     }
 
     public static boolean isHoldingCtrl() {
