@@ -17,9 +17,9 @@ public class ToolPowerRCEffects {
 	 */
 	public static void rcEffects(World worldIn, PlayerEntity playerIn, Hand handIn, int maxCharges, int[] milestones, String charges_counter) {
 		ItemStack stack = playerIn.func_184586_b(handIn);
-		Item sword = stack.func_77973_b();
+		Item toolItem = stack.func_77973_b();
 		// Only a ToolPowerItem in the used hand is read; any other item gets no effects.
-		if(sword instanceof ToolPowerItem) {
+		if(toolItem instanceof ToolPowerItem) {
 			int currentKills = stack.func_196082_o().func_74762_e(charges_counter);
 			if(currentKills >= milestones[1]) {
 				playerIn.func_195064_c(new EffectInstance(Effects.field_76430_j, 200));

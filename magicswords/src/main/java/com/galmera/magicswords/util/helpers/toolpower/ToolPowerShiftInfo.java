@@ -49,7 +49,7 @@ public class ToolPowerShiftInfo {
 			final CompoundNBT nbt = stack.func_196082_o();
 			
 			// Number of blocks devoured so far, stored on the stack under the given tag
-			int ThisSword = nbt.func_74762_e(devour);
+			int currentKills = nbt.func_74762_e(devour);
 			
 		// A count of zero or below fails this test and every later one, because each later range
 		// starts at a threshold at or above this one when the array is ascending. Such a sword
@@ -57,70 +57,70 @@ public class ToolPowerShiftInfo {
 		// range [previous threshold, next threshold) and shows how far the count is from the next
 		// one. For example, with a count of 7 and pureSoulLevel 10, the tooltip says 3 more are
 		// needed, followed by the buff that stage unlocks.
-		if (ThisSword >= 1 && ThisSword < pureSoulLevel) {
+		if (currentKills >= 1 && currentKills < pureSoulLevel) {
 				// Every stage branch starts with this same count line. Keep new stages consistent
 				// with it.
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (pureSoulLevel - ThisSword) + " more kills for next upgrade:"));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (pureSoulLevel - currentKills) + " more kills for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "increased damage and lifesteal " + TextFormatting.AQUA + "to attacks."));
-		} else if (ThisSword >= pureSoulLevel && ThisSword < hedonismLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (hedonismLevel - ThisSword) + " more kills for next upgrade:"));
+		} else if (currentKills >= pureSoulLevel && currentKills < hedonismLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (hedonismLevel - currentKills) + " more kills for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "speed and jump boost " + TextFormatting.AQUA + "to right click."));
-		} else if (ThisSword >= hedonismLevel && ThisSword < medichipsLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (medichipsLevel - ThisSword) + " more kills for next upgrade:"));
+		} else if (currentKills >= hedonismLevel && currentKills < medichipsLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (medichipsLevel - currentKills) + " more kills for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "increased damage and slow " + TextFormatting.AQUA + "to attacks."));
-		} else if (ThisSword >= medichipsLevel && ThisSword < hellfireLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (hellfireLevel - ThisSword) + " more kills for next upgrade:"));
+		} else if (currentKills >= medichipsLevel && currentKills < hellfireLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (hellfireLevel - currentKills) + " more kills for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "strength and resistance " + TextFormatting.AQUA + "to right click."));
-		} else if (ThisSword >= hellfireLevel && ThisSword < reachLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (reachLevel - ThisSword) + " more kills for next upgrade:"));
+		} else if (currentKills >= hellfireLevel && currentKills < reachLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (reachLevel - currentKills) + " more kills for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "increased damage and poison " + TextFormatting.AQUA + "to attacks."));
-		} else if (ThisSword >= reachLevel && ThisSword < ongoingHealthLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (ongoingHealthLevel - ThisSword) + " more kills for next upgrade:"));
+		} else if (currentKills >= reachLevel && currentKills < ongoingHealthLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (ongoingHealthLevel - currentKills) + " more kills for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "haste and speed 2 " + TextFormatting.AQUA + "to right click."));
-		} else if (ThisSword >= ongoingHealthLevel && ThisSword < autoBlockLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (autoBlockLevel - ThisSword) + " more kills for next upgrade:"));
+		} else if (currentKills >= ongoingHealthLevel && currentKills < autoBlockLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (autoBlockLevel - currentKills) + " more kills for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "lifesteal 2 and slowness 2 " + TextFormatting.AQUA + "to attacks."));
-		} else if (ThisSword >= autoBlockLevel && ThisSword < extraHeadsLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (extraHeadsLevel - ThisSword) + " more kills for next upgrade:"));
+		} else if (currentKills >= autoBlockLevel && currentKills < extraHeadsLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (extraHeadsLevel - currentKills) + " more kills for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "jump boost 2 and fire resistance " + TextFormatting.AQUA + "to right click."));
-		} else if (ThisSword >= extraHeadsLevel && ThisSword < ethelLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (ethelLevel - ThisSword) + " more kills for next upgrade:"));
+		} else if (currentKills >= extraHeadsLevel && currentKills < ethelLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (ethelLevel - currentKills) + " more kills for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "increased damage and wither " + TextFormatting.AQUA + "to attacks."));
-		} else if (ThisSword >= ethelLevel && ThisSword < peMostLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (peMostLevel - ThisSword) + " more kills for next upgrade:"));
+		} else if (currentKills >= ethelLevel && currentKills < peMostLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (peMostLevel - currentKills) + " more kills for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "speed 3 and strength 3 " + TextFormatting.AQUA + "to right click."));
-		} else if (ThisSword >= peMostLevel && ThisSword < wadsGodLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (wadsGodLevel - ThisSword) + " more kills for next upgrade:"));
+		} else if (currentKills >= peMostLevel && currentKills < wadsGodLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (wadsGodLevel - currentKills) + " more kills for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "increased damage and lifesteal 3 " + TextFormatting.AQUA + "to attacks."));
-		} else if (ThisSword >= wadsGodLevel && ThisSword < scornSeerLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (scornSeerLevel - ThisSword) + " more souls for next upgrade:"));
+		} else if (currentKills >= wadsGodLevel && currentKills < scornSeerLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (scornSeerLevel - currentKills) + " more souls for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "haste 3 and resistance 3 " + TextFormatting.AQUA + "to right click."));
-		} else if (ThisSword >= scornSeerLevel && ThisSword < mastmersLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (mastmersLevel - ThisSword) + " more souls for next upgrade:"));
+		} else if (currentKills >= scornSeerLevel && currentKills < mastmersLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (mastmersLevel - currentKills) + " more souls for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "poison 3 and wither 3 " + TextFormatting.AQUA + "to attacks."));
-		} else if (ThisSword >= mastmersLevel && ThisSword < lastShiftLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (lastShiftLevel - ThisSword) + " more souls for next upgrade:"));
+		} else if (currentKills >= mastmersLevel && currentKills < lastShiftLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (lastShiftLevel - currentKills) + " more souls for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "all previous effects to when you're holding the sword."));
-		} else if (ThisSword >= lastShiftLevel && ThisSword < fullyInfusedLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (fullyInfusedLevel - ThisSword) + " more souls for next upgrade:"));
+		} else if (currentKills >= lastShiftLevel && currentKills < fullyInfusedLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You need " + (fullyInfusedLevel - currentKills) + " more souls for next upgrade:"));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "Add "  + TextFormatting.GREEN + "increased damage and lifesteal 4 " + TextFormatting.AQUA + "to attacks."));
-		} else if (ThisSword >= fullyInfusedLevel) {
-				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + ThisSword + " blocks."));
+		} else if (currentKills >= fullyInfusedLevel) {
+				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "You have devoured " + currentKills + " blocks."));
 				tooltip.add(new StringTextComponent(TextFormatting.AQUA + "No more buffs to acquire, fully infused sword!"));
 		} else {
         // This text is reached for a count below 1. It is also reached for any count that no
