@@ -38,23 +38,23 @@ public class LevelupEvent
 
 			// Deaths are ignored unless the held item is a SwordPowerupItem. An empty hand or any
 			// other item does nothing.
-			Item in = stack.func_77973_b();    
+			Item swordItem = stack.func_77973_b();    
 
 			 // Leveling runs first, so the level read below is the new value. Reading it before
 			 // levelUp would lag one kill behind.
-			 if (in instanceof SwordPowerupItem)
+			 if (swordItem instanceof SwordPowerupItem)
 			 {
-				 ((SwordPowerupItem) in).levelUp(stack);
+				 ((SwordPowerupItem) swordItem).levelUp(stack);
 				 // The same tag key is read here and passed on, so the stored level and its
 				 // readers stay in sync.
-				 String TAG_LEVEL = ((SwordPowerupItem) in).TAG_LEVEL;
+				 String tagLevel = ((SwordPowerupItem) swordItem).TAG_LEVEL;
 				 // A missing level tag reads as 0, which is the NBT default for ints.
-				 int lvl = stack.func_196082_o().func_74762_e(TAG_LEVEL);
+				 int lvl = stack.func_196082_o().func_74762_e(tagLevel);
 				 // The milestone thresholds come from the item, so each sword can set its own.
-				 int[] mileStone = ((SwordPowerupItem) in).mileStone;
+				 int[] mileStone = ((SwordPowerupItem) swordItem).mileStone;
 				 // Receives the post-kill level and the milestones, and decides whether to add
 				 // effects.
-				 SwordPowerSoundEffects.addEffects(player, stack, world, lvl, mileStone, TAG_LEVEL);
+				 SwordPowerSoundEffects.addEffects(player, stack, world, lvl, mileStone, tagLevel);
 			 }
 		}
 	}

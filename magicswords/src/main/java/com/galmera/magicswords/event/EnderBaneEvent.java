@@ -30,9 +30,9 @@ public class EnderBaneEvent {
 
         // Reads the held stack of the attacker, the damage source's true source, when it is living.
         Entity attacker = event.getSource().func_76346_g();
-        ItemStack swordItem = attacker instanceof LivingEntity ? ((LivingEntity) attacker).func_184614_ca() : ItemStack.field_190927_a;
+        ItemStack sword = attacker instanceof LivingEntity ? ((LivingEntity) attacker).func_184614_ca() : ItemStack.field_190927_a;
         // Get Enchantments From ItemStack
-        Map<Enchantment, Integer> enchantmentFromItemStack = EnchantmentHelper.func_82781_a(swordItem);
+        Map<Enchantment, Integer> enchantmentFromItemStack = EnchantmentHelper.func_82781_a(sword);
 
         // If the EnderBane Enchantment Has Been Found
         if (enchantmentFromItemStack.keySet().stream().anyMatch(EnderBane.class::isInstance)) {
