@@ -41,7 +41,7 @@ public class BlockInit {
      * Registry paths must be lowercase and unique within the block registry. Renaming one changes
      * the saved id, so existing worlds lose any placed blocks of the old name.
      */
-    public static final RegistryObject<Block> PETRIFIED_STONE = BLOCKS.register("petrified_block", () -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(15.0f, 26.0f).func_200947_a(SoundType.field_185851_d).harvestTool(ToolType.PICKAXE).harvestLevel(3)));;
+    public static final RegistryObject<Block> PETRIFIED_STONE = BLOCKS.register("petrified_block", () -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(15.0f, 26.0f).func_200947_a(SoundType.field_185851_d).harvestTool(ToolType.PICKAXE).harvestLevel(3)));
 
     //Rocks
     public static final RegistryObject<Block> C_RUBY_ORE = BLOCKS.register("ruby_ore_block", () -> new GOreBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(15.0f, 26.0f).func_200947_a(SoundType.field_185851_d).harvestTool(ToolType.PICKAXE).harvestLevel(3)));

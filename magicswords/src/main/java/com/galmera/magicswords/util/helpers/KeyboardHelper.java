@@ -3,6 +3,8 @@ package com.galmera.magicswords.util.helpers;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.InputMappings;
 
+import org.lwjgl.glfw.GLFW;
+
 public class KeyboardHelper {
 
     /**
@@ -13,10 +15,10 @@ public class KeyboardHelper {
 
     public static boolean isHoldingShift() {
         // Either of the two codes counts, so the result is true if any one of them is held.
-        return InputMappings.func_216506_a(WINDOW, 340) || InputMappings.func_216506_a(WINDOW, 344);
+        return InputMappings.func_216506_a(WINDOW, GLFW.GLFW_KEY_LEFT_SHIFT) || InputMappings.func_216506_a(WINDOW, GLFW.GLFW_KEY_RIGHT_SHIFT);
     }
 
     public static boolean isHoldingCtrl() {
-        return InputMappings.func_216506_a(WINDOW, 341) || InputMappings.func_216506_a(WINDOW, 345);
+        return InputMappings.func_216506_a(WINDOW, GLFW.GLFW_KEY_LEFT_CONTROL) || InputMappings.func_216506_a(WINDOW, GLFW.GLFW_KEY_RIGHT_CONTROL);
     }
 }
